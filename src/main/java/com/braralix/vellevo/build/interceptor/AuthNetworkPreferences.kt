@@ -1,0 +1,5 @@
+package com.braralix.vellevo.build.interceptor
+
+interface AuthNetworkPreferences {
+    fun getAuthToken(): String
+}

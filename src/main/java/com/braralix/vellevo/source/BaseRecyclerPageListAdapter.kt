@@ -1,0 +1,3 @@
+package com.braralix.vellevo.source
+
+abstract class BaseRecyclerPageListAdapter

@@ -1,0 +1,6 @@
+package com.braralix.vellevo.util
+
+/**
+ * "abc".toBearerAuthHeader() gives "Bearer abc".
+ */
+fun String.toBearerAuthHeader() = "Bearer $this"

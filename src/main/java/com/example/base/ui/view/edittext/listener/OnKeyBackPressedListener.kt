@@ -1,0 +1,6 @@
+package com.example.base.ui.view.edittext.listener
+
+interface OnKeyBackPressedListener {
+
+    fun onBackPressed()
+}

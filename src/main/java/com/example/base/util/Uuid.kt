@@ -1,0 +1,5 @@
+package com.example.base.util
+
+import java.util.UUID
+
+fun generateUuid(): String = UUID.randomUUID().toString()

@@ -1,0 +1,21 @@
+package com.example.base.validation
+
+/**
+ * Closed set of constants, so a when over ValidationMode can be exhaustive without else.
+ */
+enum class ValidationMode {
+    AUTH_INIT, EMAIL, PHONE_CODE, PHONE, PASSWORD, NICKNAME, PASSWORD_NEW, PASSWORD_CONFIRM,
+    PIN_CODE, FIRST_NAME, LAST_NAME, READ_POLICY, BIRTHDAY, HOMETOWN, OCCUPATION, PHOTO, CATEGORY,
+    EVENT_NAME, EVENT_DESC, EVENT_CITY, EVENT_ADDRESS,
+    EVENT_NUMBER_PARTICIPANTS,
+    EVENT_DATE,
+    EVENT_GENDER,
+    EVENT_DURATION,
+    FREE_PLACES,
+    REPORT_REASON,
+    REPORT_TEXT,
+    EVENT_TIME,
+    EVENT_END_TIME,
+    NOTIFICATION_TEXT,
+    CHAT_MESSAGE
+}

@@ -1,0 +1,5 @@
+package org.vellevo.services;
+
+public interface PushBroadcastReceiver_GeneratedInjector {
+  void injectPushBroadcastReceiver(PushBroadcastReceiver pushBroadcastReceiver);
+}
