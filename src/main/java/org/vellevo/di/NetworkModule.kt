@@ -50,7 +50,8 @@ object NetworkModule {
   fun provideBaseUrl(): String {
     // Retrofit requires the base URL to end with a slash so relative endpoint paths resolve under
     // it.
-    return "https://www.service.example/"
+    // The billing server's address; the system property "billing.base.url" points it elsewhere.
+    return System.getProperty("billing.base.url", "https://www.service.example/")
   }
 
   @Provides

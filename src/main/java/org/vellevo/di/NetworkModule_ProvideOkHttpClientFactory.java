@@ -1,0 +1,28 @@
+package org.vellevo.di;
+
+import okhttp3.OkHttpClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the module's OkHttpClient; it holds no state, so one shared instance serves all callers.
+ */
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient();
+  }
+
+  public static NetworkModule_ProvideOkHttpClientFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OkHttpClient provideOkHttpClient() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient());
+  }
+
+  private static final class InstanceHolder {
+    private static final NetworkModule_ProvideOkHttpClientFactory INSTANCE = new NetworkModule_ProvideOkHttpClientFactory();
+  }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the SIP engine library, written for this project (not the real library).
+// In-memory only; it covers just the members this app calls.
+package org.linphone.core;
+
+import android.content.Context;
+
+/** Entry point: creates cores and addresses. */
+public class Factory {
+    private static final Factory INSTANCE = new Factory();
+
+    private boolean debugMode;
+    private String debugTag;
+
+    private Factory() {
+    }
+
+    public static Factory instance() {
+        return INSTANCE;
+    }
+
+    /** Recorded only: the stand-in's log always writes everything. */
+    public void setDebugMode(boolean enabled, String tag) {
+        this.debugMode = enabled;
+        this.debugTag = tag;
+    }
+
+    /**
+     * A new, stopped core. Both paths may be null and are not read (the stand-in keeps nothing on
+     * disk); call {@link Core#start()} before registering or calling.
+     */
+    public Core createCore(String configPath, String factoryConfigPath, Context context) {
+        return new Core(context);
+    }
+
+    /** Parses a SIP address ({@code sip:user@domain}, optionally with a display name); null if invalid. */
+    public Address createAddress(String address) {
+        return Address.parse(address);
+    }
+}

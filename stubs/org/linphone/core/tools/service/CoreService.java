@@ -1,0 +1,32 @@
+// Stand-in for the SIP engine library, written for this project (not the real library).
+// In-memory only; it covers just the members this app calls.
+package org.linphone.core.tools.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Background service that keeps the engine alive. When started with the boolean extra
+ * "StartForeground" it asks {@link #createServiceNotification()} for its notification; the
+ * stand-in's own version creates none.
+ */
+public class CoreService extends Service {
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.getBooleanExtra("StartForeground", false)) {
+            createServiceNotification();
+        }
+        return START_STICKY;
+    }
+
+    /** Builds the service notification; the stand-in shows none. */
+    public void createServiceNotification() {
+        org.linphone.core.tools.Log.i("[CoreService] no service notification in the stand-in");
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
