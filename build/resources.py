@@ -65,6 +65,13 @@ def filter_res(src, dst):
 def stable_ids(path):
     """The committed R numbers, as aapt2 --stable-ids lines."""
     lines = []
+    # R turns '.' in style names into '_'; aapt2 wants the names as written in res/values
+    styles = {}
+    for d in os.listdir(app_res):
+        if d.startswith('values'):
+            for f in os.listdir(os.path.join(app_res, d)):
+                for m in re.finditer(r'<style\s+name="([^"]+)"', open(os.path.join(app_res, d, f), encoding='utf-8').read()):
+                    styles[m.group(1).replace('.', '_')] = m.group(1)
     for java, only in (('org/vellevo/R.java', None), ('com/example/base/R.java', 'anim')):
         kind = None
         for line in open(os.path.join(root, 'src/main/java', java), encoding='utf-8'):
@@ -73,7 +80,8 @@ def stable_ids(path):
                 kind = m.group(1)
             m = re.search(r'int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
             if m and kind not in (None, 'R', 'styleable') and only in (None, kind):
-                lines.append('org.vellevo:%s/%s = 0x%08x' % (kind, m.group(1), int(m.group(2), 0)))
+                name = styles.get(m.group(1), m.group(1)) if kind == 'style' else m.group(1)
+                lines.append('org.vellevo:%s/%s = 0x%08x' % (kind, name, int(m.group(2), 0)))
     open(path, 'w').write('\n'.join(lines) + '\n')
 
 
@@ -81,6 +89,8 @@ def main():
     shutil.rmtree(work, ignore_errors=True)
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
+    if not os.path.lexists(os.path.join(target, 'aar-classes')):
+        os.symlink('classes', os.path.join(target, 'aar-classes'))
     flats, libraries = [], []
     for name in sorted(os.listdir(aars)):
         out = os.path.join(work, name[:-4])
@@ -89,7 +99,8 @@ def main():
         jar = os.path.join(out, 'classes.jar')
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                z.extractall(classes, [n for n in z.namelist()
+                                       if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         if os.path.exists(os.path.join(out, 'R.txt')):
             package = re.search(r'package="([^"]+)"', open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()).group(1)
             libraries.append((package, os.path.join(out, 'R.txt')))

@@ -35,16 +35,21 @@ class AndroidApplication : Hilt_AndroidApplication(), Configuration.Provider {
                 if (coreContext.stopped) coreContext.start()
                 return false
             }
-            corePreferences = CorePreferences(context.applicationContext)
-            coreContext = CoreContext(context.applicationContext)
-            coreContext.start()
+            createCore(context.applicationContext)
             return true
+        }
+
+        private fun createCore(context: Context) {
+            corePreferences = CorePreferences(context)
+            coreContext = CoreContext(context)
+            coreContext.start()
         }
     }
 
     override fun onCreate() {
         super.onCreate()
-        ensureCoreExists(applicationContext)
+        // A new process starts with a new core.
+        createCore(applicationContext)
     }
 
     override fun getWorkManagerConfiguration(): Configuration =

@@ -7,6 +7,7 @@ import android.util.Log
 
 import androidx.core.app.NotificationManagerCompat
 
+import org.linphone.core.tools.service.CoreService
 import org.vellevo.R
 import org.vellevo.app.AndroidApplication
 import org.vellevo.compatibility.Compatibility

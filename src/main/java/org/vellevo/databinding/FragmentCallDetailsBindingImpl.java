@@ -128,6 +128,13 @@ public class FragmentCallDetailsBindingImpl extends FragmentCallDetailsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags under one lock. A change arriving during binding sets fresh
         // bits and schedules another pass instead of being lost.

@@ -10,7 +10,7 @@ import org.vellevo.models.enums.TypeContactBook
  * holder itself, so replacing a var holder leaves existing bindings watching the old one.
  */
 data class StateModel(
-    val ListCheckBoxStatus: ObservableBoolean = ObservableBoolean(false),
+    val listCheckBoxStatus: ObservableBoolean = ObservableBoolean(false),
     val bottomNavVisibility: ObservableBoolean = ObservableBoolean(false),
     val isCallLogEmpty: ObservableBoolean = ObservableBoolean(false),
     val isMessageListEmpty: ObservableBoolean = ObservableBoolean(false),

@@ -25,6 +25,7 @@ import org.vellevo.app.AndroidApplication
 import org.vellevo.models.CallModel
 import org.vellevo.models.ContactBookModel
 import org.vellevo.models.enums.CallState
+import org.vellevo.notifications.NotificationsManager
 import org.vellevo.repository.ContactRepository
 import org.vellevo.services.TimeTickerService
 import org.vellevo.tools.clearOnlyNumber
@@ -74,6 +75,7 @@ class CallViewModel @Inject constructor(
             }
 
             Log.i("MY_LOG21", "onCallStateChanged: $state and vm${vm}")
+            if (state != Call.State.IncomingReceived) NotificationsManager.cancelIncomingCall(AndroidApplication.coreContext.context)
             when (state) {
 
                 Call.State.UpdatedByRemote -> {
@@ -84,6 +86,7 @@ class CallViewModel @Inject constructor(
                     // The number comes from the remote username before navigating to the call
                     // screen.
                     callModel.contactNumber.set(call.remoteAddress.username)
+                    NotificationsManager.showIncomingCall(AndroidApplication.coreContext.context, call.remoteAddress.username)
                     setAction(ActionMode.Navigate.ToCallScreen)
                 }
                 Call.State.OutgoingInit -> {
@@ -101,7 +104,7 @@ class CallViewModel @Inject constructor(
                     callModel.callState.set(CallState.ACTIVE_CALL)
                     println("Connected")
                     timeTickerService.start()
-                    timeTickerService.setStartTime(System.currentTimeMillis())
+                    timeTickerService.startTime = System.currentTimeMillis()
 
                 }
                 Call.State.StreamsRunning -> {

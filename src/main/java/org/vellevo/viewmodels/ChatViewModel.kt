@@ -32,8 +32,10 @@ import org.vellevo.tools.mapper.toChatMessageModel
 import org.vellevo.utils.SingleLiveEvent
 
 class ChatViewModel @Inject constructor(
-    override val failureService: FailureService
+    private val failureService: FailureService
 ) : BaseViewModel() {
+
+    override fun getFailureService() = failureService
 
     private var userChatRoom: ChatRoom? = null
     private val linPhoneCore: Core by lazy {
@@ -255,8 +257,6 @@ class ChatViewModel @Inject constructor(
                 addMessageToHistory(message)
                 setAction(ActionMode.Action.UpdateChatList)
             }
-            // Only the single-message callback marks the room as read.
-            room.markAsRead()
         }
 
         override fun onMessagesReceived(core: Core, room: ChatRoom, messages: Array<out ChatMessage>) {

@@ -123,8 +123,8 @@ class LoginViewModel @Inject constructor(
 
     fun loginWithCredentials() {
         // Only fills the model from stored preferences; login still has to be called.
-        loginModel.password.set(appPreferences.getUserPassword())
-        loginModel.login.set(appPreferences.getUserLogin())
+        loginModel.password.set(appPreferences.userPassword)
+        loginModel.login.set(appPreferences.userLogin)
     }
 
     fun unregister() {

@@ -28,11 +28,11 @@ class StateViewModel @Inject constructor(private val appPreferences: AppPreferen
     }
 
     fun updateIsCallLogEmpty(state: Boolean) {
-        stateModel.isCallLogEmpty().set(state)
+        stateModel.isCallLogEmpty.set(state)
     }
 
     fun updateIsMessageListEmpty(state: Boolean) {
-        stateModel.isMessageListEmpty().set(state)
+        stateModel.isMessageListEmpty.set(state)
     }
 
     fun updateSearchFieldVisibility(state: Boolean) {

@@ -113,8 +113,8 @@ class CallingActivity: Hilt_CallingActivity() {
     private fun handlePrefix(phone: String): String {
         // The prefix is added only when one is configured and the number lacks a leading "+". With
         // prefix "49", "1701234" becomes "+491701234", while "+441234" is returned unchanged.
-        return if(settingsViewModel.prefix.isNotEmpty() && !phone.startsWith("+")) {
-            "+${settingsViewModel.prefix}$phone"
+        return if(settingsViewModel.getPrefix().isNotEmpty() && !phone.startsWith("+")) {
+            "+${settingsViewModel.getPrefix()}$phone"
         } else {
             phone
         }

@@ -138,9 +138,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun updateToolbar(title: String?, canGoBack: Boolean) {
-        binding.toolbarView.title = title
+        binding.toolbarView.setTitle(title)
         binding.toolbarView.showBackButton(canGoBack)
-        binding.toolbarView.model = settingsViewModel.settingsModel
+        binding.toolbarView.setModel(settingsViewModel.settingsModel)
         findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
             binding.toolbarView.setIsStatusIndicatorVisible(destination.id != R.id.loginFragment)
         }
@@ -172,9 +172,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun initPermissions() {
-        if (checkPermission(this, PERMISSION_CONTACT) &&
-                checkPermission(this, PERMISSION_AUDIO) &&
-                checkPermission(this, PERMISSION_POST_NOTIFICATIONS)
+        if (checkPermission(PERMISSION_CONTACT) &&
+                checkPermission(PERMISSION_AUDIO) &&
+                checkPermission(PERMISSION_POST_NOTIFICATIONS)
         ) {
             contactViewModel.onLoadContacts()
         } else
@@ -184,8 +184,10 @@ class MainActivity : Hilt_MainActivity() {
     override fun setNavController() = R.id.nav_host_fragment
 
     override fun onInitNavController() {
-        if (stateViewModel.isUserLoggedIn) {
+        if (stateViewModel.getIsUserLoggedIn()) {
+            authViewModel.initCreator()
             authViewModel.loginWithCredentials()
+            authViewModel.login()
             binding.bottomNavigation.selectedItemId = R.id.call_menu_item
         } else
             goToAuth()
@@ -211,6 +213,7 @@ class MainActivity : Hilt_MainActivity() {
                println("GoToCall")
                 goToCallScreen()
             }
+            else -> {}
         }
     }
 
@@ -269,7 +272,7 @@ class MainActivity : Hilt_MainActivity() {
         println("GoToCall")
         stateViewModel.callClickCount++
         val intent = Intent(this, CallingActivity::class.java)
-        putParcelableExtra(intent, "CALL_TYPE", CallType.INCOMING)
+        intent.putParcelableExtra("CALL_TYPE", CallType.INCOMING)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }

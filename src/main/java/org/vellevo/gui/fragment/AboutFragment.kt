@@ -23,7 +23,7 @@ class AboutFragment : BaseBindingFragment<FragmentAboutBinding>() {
     private val toolbarViewModel : ToolbarViewModel by activityViewModels()
     private val stateModel : StateViewModel by activityViewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAboutBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAboutBinding get() {
      return FragmentAboutBinding::inflate
     }
 

@@ -103,7 +103,7 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
             callLogsViewModel.getCallLogs(stateModel.stateModel)
         }
 
-        adapter.setOnActionDeleteListener(object : OnRecyclerActionDeleteListener {
+        adapter.setOnActionDeleteListener(object : OnRecyclerActionDeleteListener<Any> {
             override fun onDelete(item: Any) {
                 with(item as CallLogsModel) {
                     // The button state is recalculated only while checkboxes are shown.
@@ -117,7 +117,7 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
             }
         })
 
-        adapter.setOnItemClickListener(object : OnItemClickListener {
+        adapter.setOnItemClickListener(object : OnItemClickListener<Any> {
             override fun onItemClick(item: Any, view: View?) {
                 with(item as CallLogsModel) {
                     when (view?.id) {
@@ -208,6 +208,7 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
                 adapter.makeAllMarked()
                 stateModel.updateCallLogsActionBtnState(CallLogsBtnState.STATE_SELECT_ONE)
             }
+            else -> {}
         }
     }
 

@@ -56,7 +56,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
         // The activity's current soft-input mode is saved before switching to ADJUST_PAN, so
         // onDestroy can put it back. If there is no activity or window, this stays null and
         // nothing is restored.
-        originalMode = activity?.window?.let { getSoftInputMode(it) }
+        originalMode = activity?.window?.let { it.getSoftInputMode() }
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         toolbarViewModel.updateToolbar(getString(R.string.screen_title_chat), false)
         stateModel.updateBottomNabVisibility(true)
@@ -99,7 +99,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
                         // The room is marked read before navigating to the chat screen.
                         chatRoom.markAsRead()
                     }
-                    chatViewModel.setCurrentChatModel(it.model)
+                    chatViewModel.currentChatModel = it.model
                     navigateToChat()
                 }
             }
@@ -127,7 +127,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
                 chatViewModel.setChatRoom(chatRoom)
                 chatRoom.markAsRead()
             }
-            chatViewModel.setCurrentChatModel(it.model)
+            chatViewModel.currentChatModel = it.model
             navigateToChat()
         }
 

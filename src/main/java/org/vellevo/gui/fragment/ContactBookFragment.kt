@@ -76,8 +76,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
         // Contacts load at once if READ_CONTACTS is already granted. Otherwise the result callback
         // loads them after the user answers.
         when {
-            checkPermission(
-                requireContext(),
+            requireContext().checkPermission(
                 PERMISSIONS
             ) -> {
                 contactViewModel.onLoadContacts()
@@ -129,7 +128,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
         binding.fastscroller.apply {
             // The built-in scroll is turned off, and the callback below scrolls the list to the
             // selected position instead.
-            setUseDefaultScroller(false)
+            useDefaultScroller = false
             itemIndicatorSelectedCallbacks += object : FastScrollerView.ItemIndicatorSelectedCallback {
                 override fun onItemIndicatorSelected(
                     indicator: FastScrollItemIndicator,
@@ -152,7 +151,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
                     }
                 }
             )
-            setTextAppearanceRes(R.style.TextAppearance_ScrollBar)
+            textAppearanceRes = R.style.TextAppearance_ScrollBar
         }
         binding.recycler.itemAnimator = null
         initEditTextView()
@@ -226,7 +225,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
         binding.viewForCall.setOnClickListener {
             navigateToCallScreen(binding.editSearch.text.toString())
         }
-        adapter.setOnItemClickListener(object : OnItemClickListener {
+        adapter.setOnItemClickListener(object : OnItemClickListener<Any> {
             override fun onItemClick(item: Any) {
                 val contactBookWrapper = item as ContactBookWrapper
                 // Only TYPE_CONTACT rows react to a tap. What happens next depends on how the
@@ -242,7 +241,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
                             // clearOnlyNumberAndPlus.
                             if (item.contact.phoneNumber != null) {
                                 chatViewModel.createBasicChatRoom(item.contact.phoneNumber, item.contact.copy(
-                                    phoneNumber = clearOnlyNumberAndPlus(item.contact.phoneNumber!!)))
+                                    phoneNumber = item.contact.phoneNumber!!.clearOnlyNumberAndPlus()))
                             }
                         }
                         TypeContactBook.FROM_DIALING_NUMBER -> {
@@ -318,6 +317,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
             is ActionMode.Navigate.ToChat -> {
                navigateToContactChatFragment()
             }
+            else -> {}
         }
     }
 
@@ -325,7 +325,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
         val contact = contactBookWrapper.contact
         // The navigation action carries no arguments, so the details screen can only get the
         // contact from the activity-scoped view model; it must be set before navigating.
-        contactViewModel.setCurrentContactModel(contact = contact)
+        contactViewModel.currentContactModel = contact
         val action =
             ContactBookFragmentDirections.actionContactBookFragmentToContactDetailsFragment()
         findSafeNavController().navigate(action)

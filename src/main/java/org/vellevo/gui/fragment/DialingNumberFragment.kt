@@ -137,7 +137,7 @@ class DialingNumberFragment : BaseBindingFragment<FragmentDialingNumberBinding>(
     private fun startRemovingJob() {
         // Cancelling first keeps at most one repeating deletion job from this method.
         deleteOnLongClickJob?.cancel()
-        deleteOnLongClickJob = launchPeriodicAsync(CoroutineScope(Dispatchers.IO), 200) {
+        deleteOnLongClickJob = CoroutineScope(Dispatchers.IO).launchPeriodicAsync(200) {
             deleteText()
         }
     }

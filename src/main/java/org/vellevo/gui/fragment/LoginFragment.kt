@@ -33,8 +33,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
     override fun init() {
         // The login screen hides both the toolbar and the bottom navigation.
-        toolbarViewModel.updateToolbar(getString(R.string.screen_title_login), isShow = false)
-        stateViewModel.updateBottomNabVisibility(isVisible = false)
+        toolbarViewModel.updateToolbar(getString(R.string.screen_title_login), canGoBack = false)
+        stateViewModel.updateBottomNabVisibility(state = false)
         initClearFocusInputs()
         loginViewModel.initCreator()
     }

@@ -36,7 +36,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
     override fun init() {
         // Remember the activity's soft input mode so it can be restored in onDestroy()
         originalMode = activity?.window?.let {
-            getSoftInputMode(it)
+            it.getSoftInputMode()
         }
 
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -111,6 +111,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
         // Any action mode other than ToLogin gets only the base handling.
         when (actionMode){
             is ActionMode.Navigate.ToLogin -> navigateToAuth()
+            else -> {}
         }
     }
 }

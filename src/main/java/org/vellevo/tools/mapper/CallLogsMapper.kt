@@ -17,7 +17,7 @@ import org.vellevo.models.enums.CallLogsPhoneCallStatus.OUTGOING
  */
 fun Array<CallLog>.toCallLogsModel(
     stateModel: StateModel,
-    contactList: MutableList<ContactBookModel>?
+    contactList: List<ContactBookModel>?
 ): List<CallLogsModel> {
     val callLogList = mutableListOf<CallLogsModel>()
     this.forEach { item ->

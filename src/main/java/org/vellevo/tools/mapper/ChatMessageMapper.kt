@@ -11,17 +11,17 @@ import org.vellevo.tools.asMessageDateString
 import org.vellevo.tools.clearOnlyNumber
 
 /**
- * Keeps input order. isMe is 1 for outgoing messages and 0 otherwise.
+ * Keeps input order. direction is 1 for outgoing messages and 0 otherwise.
  */
 fun Array<ChatMessage>.toChatMessageModel(): MutableList<ChatMessageModel> {
     val chatMessageList = mutableListOf<ChatMessageModel>()
     this.forEach { message ->
         chatMessageList.add(
             ChatMessageModel(
-                messageId = message.messageId,
-                isMe = message.isOutgoing.mapIntFromBoolean(),
+                id = message.messageId,
+                direction = message.isOutgoing.mapIntFromBoolean(),
                 message = message.utf8Text,
-                sendTime = message.time.asMessageDateString()
+                time = message.time.asMessageDateString()
             )
         )
     }
@@ -30,7 +30,7 @@ fun Array<ChatMessage>.toChatMessageModel(): MutableList<ChatMessageModel> {
 
 fun Array<ChatRoom>.toChatListModel(
     stateModel: StateModel,
-    contactList: MutableList<ContactBookModel>?
+    contactList: List<ContactBookModel>?
 ): MutableList<ChatListWrapperModel> {
     val chatList = mutableListOf<ChatListWrapperModel>()
     // Numbers are compared by digits only, so "+1 555-0100" matches "15550100". A null on one side
@@ -43,12 +43,12 @@ fun Array<ChatRoom>.toChatListModel(
         // A room with no message in history gets a null chatId and message. lastUpdateTime is
         // treated as seconds.
         val model = ChatListModel(
-            chatId = chat.lastMessageInHistory?.messageId,
-            phoneNumber = chat.peerAddress.username,
+            id = chat.lastMessageInHistory?.messageId,
+            phone = chat.peerAddress.username,
             message = chat.lastMessageInHistory?.utf8Text,
             time = chat.lastUpdateTime.asMessageDateString(),
             chatRoom = chat,
-            userName = findUser?.name,
+            contactName = findUser?.name,
             contactId = findUser?.contactId
         )
         val wrapper = ChatListWrapperModel(model, stateModel)

@@ -14,21 +14,21 @@ fun List<Contact>.toContactModel(): MutableList<ContactBookModel> {
 
     this.forEach {
         val phoneList: MutableList<PhoneTypeModel> = mutableListOf()
-        // Only mobile and home numbers go into phoneTypeList. A missing number becomes an empty
+        // Only mobile and home numbers go into phoneList. A missing number becomes an empty
         // string.
         it.phoneList().forEach { phone ->
             if (phone.type == PhoneEntity.Type.MOBILE || phone.type == PhoneEntity.Type.HOME)
-                phoneList.add(PhoneTypeModel(phoneType = phone.type, phoneNumber = phone.number ?: ""))
+                phoneList.add(PhoneTypeModel(type = phone.type, phone = phone.number ?: ""))
         }
         if (it.hasPhoneNumber == true) {
-            // phoneNumber is the first number of any type, so it may be one that phoneTypeList
+            // phoneNumber is the first number of any type, so it may be one that phoneList
             // leaves out.
             contactList.add(
                 ContactBookModel(
                     name = it.displayNamePrimary,
                     phoneNumber = it.phoneList().first().number ?: "",
                     contactId = it.id.toString(),
-                    phoneTypeList = phoneList
+                    phoneList = phoneList
                 )
             )
         }

@@ -31,8 +31,8 @@ object ViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("editTitle", "editDescription")
     fun CallDetailsItemView.setupSettingsMenuItem(title: String, description: String) {
-        this.title = title
-        this.description = description
+        setTitle(title)
+        setDescription(description)
     }
 
     @JvmStatic
@@ -161,8 +161,8 @@ object ViewBindingAdapter {
         // here sets it visible again.
         if (model.phoneList.size <= 1) visibility = View.GONE
         else {
-            title = context.getString(R.string.text_home)
-            description = model.phoneList[1].phone
+            setTitle(context.getString(R.string.text_home))
+            setDescription(model.phoneList[1].phone)
         }
     }
 

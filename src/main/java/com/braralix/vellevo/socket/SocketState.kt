@@ -1,0 +1,3 @@
+package com.braralix.vellevo.socket
+
+enum class SocketState { CLOSED, OPEN, FAILED }
