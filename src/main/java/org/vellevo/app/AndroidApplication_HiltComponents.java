@@ -36,6 +36,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -161,6 +162,7 @@ public final class AndroidApplication_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements
       ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,

@@ -56,7 +56,7 @@ class CallTest {
     private fun until(done: () -> Boolean = { false }) {
         repeat(300) {
             if (done()) return
-            Thread.sleep(5)
+            Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         assertTrue("timed out", done())

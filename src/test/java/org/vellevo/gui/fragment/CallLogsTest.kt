@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.vellevo.BillingServer
 import org.vellevo.R
 import org.vellevo.TestSupport
@@ -38,6 +39,7 @@ import org.vellevo.models.enums.CallType
 import org.vellevo.viewmodels.CallViewModel
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
 class CallLogsTest {
     private val billing = BillingServer(
         mapOf(TestSupport.USER to BillingServer.Account(TestSupport.PASSWORD, "+15550199", "1.00", "Acme"))

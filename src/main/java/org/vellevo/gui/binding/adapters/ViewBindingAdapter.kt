@@ -129,7 +129,7 @@ object ViewBindingAdapter {
     @BindingAdapter("app:textSize_pixels")
     fun TextView.textSize(pixels: Int) {
         // The scaled value is applied in raw pixels, so the system font scale is not added on top.
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, pixels.asPixelsByHeight())
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, pixels.asPixelsByHeight().toFloat())
     }
 
     @JvmStatic
