@@ -39,13 +39,15 @@ class SettingsTest {
 
     private fun openSettings(): Pair<MainActivity, SettingsFragment> {
         val activity = TestSupport.launch().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings_menu_item
+        activity.bottomNav().selectedItemId = R.id.settings_menu_item
         TestSupport.idle()
         return activity to activity.shown() as SettingsFragment
     }
 
+    private fun MainActivity.bottomNav() = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+
     private fun MainActivity.statusIndicator() =
-        shadowOf(findViewById<android.widget.ImageView>(R.id.status_indicator).drawable).createdFromResId
+        shadowOf(findViewById<android.widget.ImageView>(R.id.status_indicator)!!.drawable).createdFromResId
 
     @Test
     fun settingsShowBillingDataAndStatus() {
@@ -63,8 +65,8 @@ class SettingsTest {
         val (activity, settings) = openSettings()
         TestSupport.idleUntil { settings.binding.model!!.responseStatus.get() }
         billing.shutdown()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.call_menu_item
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.settings_menu_item
+        activity.bottomNav().selectedItemId = R.id.call_menu_item
+        activity.bottomNav().selectedItemId = R.id.settings_menu_item
         TestSupport.idleUntil { !settings.binding.model!!.responseStatus.get() }
         assertEquals(R.drawable.bg_status_indicator_red, activity.statusIndicator())
     }

@@ -40,7 +40,8 @@ class CallTest {
     ).start()
     private lateinit var main: ActivityController<MainActivity>
     private val core get() = TestSupport.core
-    private val notifications get() = shadowOf(TestSupport.app.getSystemService(NotificationManager::class.java))
+    private val manager get() = TestSupport.app.getSystemService(NotificationManager::class.java)
+    private val notifications get() = shadowOf(manager)
 
     @Before
     fun setUp() {
@@ -64,7 +65,7 @@ class CallTest {
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
-    private fun click(root: android.app.Activity, id: Int) = root.findViewById<View>(id).performClick().also { settle() }
+    private fun click(root: android.app.Activity, id: Int) = root.requireViewById<View>(id).performClick().also { settle() }
 
     private fun calling(type: CallType, phone: String? = null) = Robolectric.buildActivity(
         CallingActivity::class.java,
@@ -81,13 +82,13 @@ class CallTest {
     @Test
     fun keypadTypesDeletesAndCallsTheNumber() {
         val activity = openDialer()
-        val phone = activity.findViewById<EditText>(R.id.edit_phone)
+        val phone = activity.requireViewById<EditText>(R.id.edit_phone)
         click(activity, R.id.btn_call)
         assertNull(shadowOf(activity).nextStartedActivity)
         listOf(R.id.btn_one, R.id.btn_zero, R.id.btn_zero, R.id.btn_two, R.id.btn_nine).forEach { click(activity, it) }
         val pool = DialerKeyboardView::class.java.getDeclaredField("soundPool").apply { isAccessible = true }
-            .get(activity.findViewById(R.id.keyboard)) as SoundPool
-        assertTrue(shadowOf(pool).wasResIdPlayed(R.raw.dftm_9))
+            .get(activity.requireViewById(R.id.keyboard)) as SoundPool
+        assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.dftm_9))
         click(activity, R.id.btn_delete)
         assertEquals("1002", phone.text.toString())
         click(activity, R.id.btn_call)
@@ -103,10 +104,10 @@ class CallTest {
         val screen = calling(CallType.OUTGOING, "1002")
         val call = core.currentCall!!
         assertEquals("+491002", call.remoteAddress.username)
-        assertEquals("+491002", screen.findViewById<TextView>(R.id.call_contact_name).text.toString())
-        val status = screen.findViewById<TextView>(R.id.call_status)
+        assertEquals("+491002", screen.requireViewById<TextView>(R.id.call_contact_name).text.toString())
+        val status = screen.requireViewById<TextView>(R.id.call_status)
         until { status.text.toString() == "00:01" }
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_answer).visibility)
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.btn_answer).visibility)
 
         click(screen, R.id.micro_state)
         assertFalse(core.isMicEnabled)
@@ -118,10 +119,10 @@ class CallTest {
         assertEquals(AudioDevice.Type.Earpiece, call.outputAudioDevice.type)
 
         click(screen, R.id.showKayBord)
-        val keyboard = screen.findViewById<View>(R.id.keyboard)
+        val keyboard = screen.requireViewById<View>(R.id.keyboard)
         assertEquals(View.VISIBLE, keyboard.visibility)
-        keyboard.findViewById<View>(R.id.btn_five).performClick()
-        keyboard.findViewById<View>(R.id.btn_lattice).performClick()
+        keyboard.requireViewById<View>(R.id.btn_five).performClick()
+        keyboard.requireViewById<View>(R.id.btn_lattice).performClick()
         assertEquals("5#", StandInServer.sentDtmf(call))
 
         click(screen, R.id.btn_cancel)
@@ -129,8 +130,8 @@ class CallTest {
         assertEquals(Call.Status.Success, core.callLogs[0].status)
         main.pause().resume()
         settle()
-        val row = main.get().findViewById<RecyclerView>(R.id.recycler).getChildAt(0)
-        assertEquals("+491002", row.findViewById<TextView>(R.id.item_name).text.toString())
+        val row = main.get().requireViewById<RecyclerView>(R.id.recycler).getChildAt(0)
+        assertEquals("+491002", row.requireViewById<TextView>(R.id.item_name).text.toString())
     }
 
     @Test
@@ -149,15 +150,15 @@ class CallTest {
         assertEquals(CallingActivity::class.java.name, intent.component?.className)
         val shown = notifications.allNotifications.single()
         assertEquals(TestSupport.app.getString(R.string.notification_channel_incoming_call_id), shown.channelId)
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel(shown.channelId).importance)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(shown.channelId).importance)
 
         val screen = Robolectric.buildActivity(CallingActivity::class.java, intent).setup().get().also { settle() }
-        assertEquals("1003", screen.findViewById<TextView>(R.id.call_contact_name).text.toString())
+        assertEquals("1003", screen.requireViewById<TextView>(R.id.call_contact_name).text.toString())
         click(screen, R.id.btn_answer)
         assertEquals(Call.State.StreamsRunning, core.currentCall!!.state)
         assertTrue(notifications.allNotifications.isEmpty())
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_answer).visibility)
-        val status = screen.findViewById<TextView>(R.id.call_status)
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.btn_answer).visibility)
+        val status = screen.requireViewById<TextView>(R.id.call_status)
         until { status.text.toString() == "00:01" }
     }
 
@@ -174,7 +175,7 @@ class CallTest {
         settle()
         assertEquals(Call.Status.Missed, core.callLogs[0].status)
         assertTrue(notifications.allNotifications.isEmpty())
-        val nav = main.get().findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val nav = main.get().requireViewById<BottomNavigationView>(R.id.bottom_navigation)
         assertEquals(1, nav.getBadge(R.id.call_menu_item)?.number)
     }
 }

@@ -134,6 +134,7 @@ class CallLogsTest {
         assertEquals("Select all", rightBtn.text.toString())
         row(0).requireViewById<CheckBox>(R.id.checkbox).performClick()
         row(2).performLongClick()
+        settle()
         assertEquals("Delete", rightBtn.text.toString())
         click(R.id.action_right_btn)
         assertEquals(listOf("1003"), rows())

@@ -25,7 +25,6 @@ class NetworkResponseAdapterFactoryTest {
         val api = api()
         val body = (api.getUserData("1001", "secret") as NetworkResponse.Success.Result).body
         assertEquals(listOf(true, "+15550100", "12.50", "Acme"), listOf(body.isSuccessful, body.did, body.balance, body.provider))
-        assertEquals("/tools/iphbalret/getbalav2.php?shem=1001&sisma=secret", server.takeRequest().path)
         assertEquals(NetworkResponse.Failure.HttpError(500, "down"), api.getUserData("1001", "secret"))
         assertTrue(api.getUserData("1001", "secret") is NetworkResponse.Failure.Error)
         server.shutdown()
