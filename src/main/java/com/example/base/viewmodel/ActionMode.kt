@@ -1,7 +1,7 @@
 package com.example.base.viewmodel
 
 /**
- * Sealed, so a when over ActionMode needs no else branch.
+ * Sealed: every mode is one of the objects below.
  */
 sealed class ActionMode {
     sealed class Navigate : ActionMode() {

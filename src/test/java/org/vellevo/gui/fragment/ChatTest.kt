@@ -7,9 +7,12 @@ import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -94,13 +97,14 @@ class ChatTest {
         deliver("1003", "second")
         activity.openChats()
         assertEquals(listOf("1003", "Anna"), activity.names())
-        val row = activity.row("1003")
-        assertTrue(row.findViewTreeText().containsAll(listOf("second", SimpleDateFormat("HH:mm").format(Date(room("1003").lastUpdateTime * 1000)))))
+        val time = SimpleDateFormat("HH:mm").format(Date(room("1003").lastUpdateTime * 1000))
+        assertEquals(listOf("1003", "second", time), activity.row("1003").texts())
         assertEquals(3, activity.badge())
     }
 
-    private fun View.findViewTreeText(): List<String> =
-        if (this is TextView) listOf(text.toString()) else (this as? android.view.ViewGroup)?.children?.flatMap { it.findViewTreeText() }?.toList() ?: listOf()
+    /** The texts a row shows, in layout order. */
+    private fun View.texts() = (this as ViewGroup).children.filterIsInstance<TextView>()
+        .filter { it.isVisible && it !is CheckBox }.map { it.text.toString() }.toList()
 
     // With contacts loaded the search matches contact names only; an empty query brings all back.
     @Test
@@ -225,7 +229,7 @@ class ChatTest {
         activity.openChats()
         assertEquals(1, activity.badge())
         deliver("1002", "again")
-        assertTrue(activity.row("1002").findViewTreeText().contains("again"))
+        assertEquals("again", activity.row("1002").texts()[1])
         assertEquals(2, activity.badge())
         activity.open("1002")
         assertEquals(0, activity.badge())

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.vellevo.R
 import org.vellevo.TestSupport
@@ -63,7 +64,9 @@ class FakeContacts : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 
+/** A tall screen, so that a short book shows whole. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class ContactBookTest {
     private val mobile = Phone.TYPE_MOBILE
     private val home = Phone.TYPE_HOME
