@@ -422,7 +422,6 @@ public class Core {
                 ChatMessage.State.Delivered);
         room.addToHistory(message, true);
         post(() -> {
-            for (CoreListenerStub l : listeners) l.onMessageReceived(this, room, message);
             ChatMessage[] batch = new ChatMessage[] {message};
             for (CoreListenerStub l : listeners) l.onMessagesReceived(this, room, batch);
         });

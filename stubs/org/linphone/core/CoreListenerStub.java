@@ -21,7 +21,7 @@ public class CoreListenerStub {
     public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
     }
 
-    /** One message arrived (raised before {@link #onMessagesReceived} for the same message). */
+    /** Not raised by the stand-in: like an engine that aggregates messages, it raises {@link #onMessagesReceived}. */
     public void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
     }
 

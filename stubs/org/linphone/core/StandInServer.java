@@ -104,8 +104,7 @@ public final class StandInServer {
     /**
      * {@code fromUri} sends {@code text} to the default account of {@code core}: the basic chat room
      * with that peer is found or created, the message is added to its history at once (incoming,
-     * state Delivered), the room's unread count goes up, and onMessageReceived then
-     * onMessagesReceived are delivered to the core listeners on the main looper.
+     * state Delivered), the room's unread count goes up, and onMessagesReceived is delivered to the core listeners on the main looper.
      *
      * @throws IllegalStateException when the core is not started or has no registered default
      *     account

@@ -257,6 +257,8 @@ class ChatViewModel @Inject constructor(
                 addMessageToHistory(message)
                 setAction(ActionMode.Action.UpdateChatList)
             }
+            // Only the single-message callback marks the room as read.
+            room.markAsRead()
         }
 
         override fun onMessagesReceived(core: Core, room: ChatRoom, messages: Array<out ChatMessage>) {

@@ -37,6 +37,7 @@ import org.vellevo.TestSupport.core
 import org.vellevo.databinding.MessageRowOutcommingItemBinding
 import org.vellevo.gui.activity.MainActivity
 import org.vellevo.login.shown
+import org.vellevo.tools.asMessageDateString
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -75,6 +76,10 @@ class ChatTest {
     private fun MainActivity.row(name: String) = recycler.children.first { it.findViewById<TextView>(R.id.item_name).text.toString() == name }
     private fun MainActivity.open(name: String) = row(name).performClick().also { settle() }
 
+    /** The texts a row shows, in layout order. */
+    private fun View.texts() = (this as ViewGroup).children.filterIsInstance<TextView>()
+        .filter { it.isVisible && it !is CheckBox }.map { it.text.toString() }.toList()
+
     /** Each message row as (text, own message?). */
     private fun MainActivity.messages() = recycler.children.map {
         it.findViewById<TextView>(R.id.message_body).text.toString() to
@@ -97,14 +102,11 @@ class ChatTest {
         deliver("1003", "second")
         activity.openChats()
         assertEquals(listOf("1003", "Anna"), activity.names())
-        val time = SimpleDateFormat("HH:mm").format(Date(room("1003").lastUpdateTime * 1000))
+        val time = room("1003").lastUpdateTime.asMessageDateString()
+        assertTrue(time.endsWith(SimpleDateFormat("HH:mm").format(Date(room("1003").lastUpdateTime * 1000))))
         assertEquals(listOf("1003", "second", time), activity.row("1003").texts())
         assertEquals(3, activity.badge())
     }
-
-    /** The texts a row shows, in layout order. */
-    private fun View.texts() = (this as ViewGroup).children.filterIsInstance<TextView>()
-        .filter { it.isVisible && it !is CheckBox }.map { it.text.toString() }.toList()
 
     // With contacts loaded the search matches contact names only; an empty query brings all back.
     @Test
