@@ -1,5 +1,6 @@
 package org.vellevo
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -9,11 +10,14 @@ import java.io.File
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.linphone.core.StandInServer
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.vellevo.databinding.FragmentLoginBinding
-import org.vellevo.gui.activity.MainActivity
+import org.vellevo.gui.activity.CallingActivity
 import org.vellevo.gui.fragment.LoginFragment
 
 /**
@@ -49,17 +53,22 @@ class StartApp {
         save(activity, "call-logs")
         for ((item, name) in listOf(
             R.id.chat_menu_item to "chat-list", R.id.contact_menu_item to "contact-book",
-            R.id.settings_menu_item to "settings", R.id.call_menu_item to "call-logs"
+            R.id.settings_menu_item to "settings", R.id.about_title to "about",
+            R.id.call_menu_item to "call-logs", R.id.fab_open_dialing_screen to "dialing"
         )) {
             activity.findViewById<View>(item).performClick()
             TestSupport.idle()
             save(activity, name)
         }
+        StandInServer.receiveCall(TestSupport.core, "sip:2000@localhost")
+        TestSupport.idle()
+        val calling = shadowOf(TestSupport.app).nextStartedActivity
+        save(Robolectric.buildActivity(CallingActivity::class.java, calling).setup().get(), "incoming-call")
         first.pause().stop().destroy()
         save(TestSupport.launch().get(), "restart-call-logs")
     }
 
-    private fun save(activity: MainActivity, name: String) {
+    private fun save(activity: Activity, name: String) {
         val root = activity.window.decorView
         root.measure(
             View.MeasureSpec.makeMeasureSpec(root.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
