@@ -13,12 +13,8 @@ import androidx.core.view.children
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * A column with one text per distinct indicator of the list, in list order. Touching or dragging
- * over an indicator tells the callbacks its first list position and, with useDefaultScroller,
- * scrolls the RecyclerView there.
- */
-class FastScrollerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+/** A column of the list's distinct indicators; tapping one reports its first position. */
+class FastScrollerView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
     interface ItemIndicatorSelectedCallback {

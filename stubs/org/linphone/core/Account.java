@@ -2,11 +2,7 @@
 // In-memory only; it covers just the members this app calls.
 package org.linphone.core;
 
-/**
- * A SIP account of a {@link Core}. While it is in the core, the core is started and registration
- * is enabled, it registers against {@link StandInServer}: Progress, then Ok or Failed, each
- * delivered to the core listeners on the main looper.
- */
+/** A SIP account; in a started core it registers against {@link StandInServer}. */
 public class Account {
     private final Core core;
     private AccountParams params;
@@ -27,10 +23,7 @@ public class Account {
         return params.clone();
     }
 
-    /**
-     * Applies new settings. For an account of a started core, enabled registration registers
-     * again and disabled registration unregisters (Cleared).
-     */
+    /** Applies new settings; in a started core, registers again or unregisters as the settings say. */
     public void setParams(AccountParams newParams) {
         if (newParams == null) throw new IllegalArgumentException("null params");
         this.params = newParams.clone();

@@ -66,13 +66,7 @@ public class AccountCreator {
         this.transport = transport;
     }
 
-    /**
-     * Stores the credentials in the core, creates the account (identity sip:username@domain,
-     * registration enabled), adds it to the core and makes it the default account; if the core is
-     * started it starts registering (results arrive through the core listeners). Returns the new
-     * account, or null (and does nothing) when username or domain is missing or not valid in an
-     * address.
-     */
+    /** Stores the credentials, adds the account as default and registers it; null on bad input. */
     public Account createProxyConfig() {
         if (username == null || username.isEmpty() || domain == null || domain.isEmpty()) {
             org.linphone.core.tools.Log.w("[AccountCreator] username or domain missing");

@@ -4,13 +4,7 @@ package org.linphone.core;
 
 import java.util.Locale;
 
-/**
- * A SIP address: optional display name plus a sip:/sips: URI with an optional user part,
- * a domain, an optional port and optional ;uri-parameters.
- *
- * Accepted text forms: {@code sip:user@domain[:port][;params]}, {@code sips:...},
- * {@code sip:domain} and {@code "Display Name" <sip:user@domain>} (quotes optional).
- */
+/** A SIP address: {@code ["Display Name"] <sip:user@domain[:port][;params]>} or the bare URI. */
 public class Address {
     private final String scheme;
     private final String username;

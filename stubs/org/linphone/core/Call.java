@@ -4,17 +4,7 @@ package org.linphone.core;
 
 import java.util.UUID;
 
-/**
- * One call of a {@link Core}. Every state change is applied and reported to the core listeners
- * (onCallStateChanged) from a task posted on the main looper, one state per task.
- *
- * Outgoing, with a registered default account: OutgoingInit, OutgoingProgress, OutgoingRinging,
- * Connected, StreamsRunning (the far end answers at once). Without one: OutgoingInit, Error,
- * Released (logged Aborted). Incoming: IncomingReceived; {@link #accept()} gives Connected,
- * StreamsRunning. {@link #terminate()} (or the far end hanging up, see
- * {@link StandInServer#hangUp(Call)}) gives End then Released. The call log is finished and added
- * to the core history just before End (or Error) is reported.
- */
+/** One call; each state change is reported to the core listeners from its own main-looper task. */
 public class Call {
     /** Call states. */
     public enum State {
@@ -84,10 +74,6 @@ public class Call {
         return state;
     }
 
-    public Dir getDir() {
-        return dir;
-    }
-
     public Address getRemoteAddress() {
         return remote;
     }
@@ -132,10 +118,7 @@ public class Call {
         schedule(State.Connected, State.StreamsRunning);
     }
 
-    /**
-     * Hangs up: an unanswered incoming call is Declined, an unanswered outgoing call Aborted, a
-     * connected one Success. No-op once the call is ending or over.
-     */
+    /** Hangs up: unanswered incoming Declined, unanswered outgoing Aborted, connected Success. */
     public void terminate() {
         if (isOver()) return;
         Status status;
@@ -144,10 +127,7 @@ public class Call {
         end(status);
     }
 
-    /**
-     * Sends one DTMF digit (0-9, *, #, A-D) to the far end of a connected call; anything else, or
-     * a call not connected, is ignored. See {@link StandInServer#sentDtmf(Call)}.
-     */
+    /** Sends one DTMF digit (0-9, *, #, A-D) on a connected call; anything else is ignored. */
     public void sendDtmf(char digit) {
         char d = Character.toUpperCase(digit);
         if (DTMF_DIGITS.indexOf(d) < 0) {
@@ -159,7 +139,6 @@ public class Call {
             return;
         }
         dtmf.append(d);
-        core.recordDtmf(d);
     }
 
     // ---- engine side ----

@@ -2,10 +2,7 @@
 // In-memory only; it covers just the members this app calls.
 package org.linphone.core;
 
-/**
- * Record of one call. It is created with the call and added to the core's call history
- * ({@link Core#getCallLogs()}, newest first) when the call ends.
- */
+/** Record of one call, added to the core's call history when the call ends. */
 public class CallLog {
     private final Call.Dir dir;
     private final Address from;
@@ -44,10 +41,6 @@ public class CallLog {
     /** Callee: the local account for incoming calls, the remote party for outgoing ones. */
     public Address getToAddress() {
         return to;
-    }
-
-    public Address getRemoteAddress() {
-        return dir == Call.Dir.Incoming ? from : to;
     }
 
     /** Start of the call, in seconds since the epoch. */

@@ -6,12 +6,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * A text message of a {@link ChatRoom}. Outgoing messages start Idle; {@link #send()} adds them to
- * the room history and moves them to InProgress, then Delivered (or NotDelivered when the room's
- * local account is not registered, the core is stopped or the room was deleted), each state on
- * the main looper. Incoming messages are Delivered, and Displayed once their room is read.
- */
+/** A text message; {@link #send()} takes an outgoing one to InProgress, then (Not)Delivered. */
 public class ChatMessage {
     /** Delivery state of a message. */
     public enum State {
@@ -24,17 +19,15 @@ public class ChatMessage {
 
     private final ChatRoom room;
     private final boolean outgoing;
-    private final Address from;
     private final Content content;
     private final String messageId = UUID.randomUUID().toString();
     private final List<ChatMessageListenerStub> listeners = new CopyOnWriteArrayList<>();
     private long time;
     private State state;
 
-    ChatMessage(ChatRoom room, boolean outgoing, Address from, String text, State state) {
+    ChatMessage(ChatRoom room, boolean outgoing, String text, State state) {
         this.room = room;
         this.outgoing = outgoing;
-        this.from = from;
         this.content = new Content(text);
         this.state = state;
         this.time = System.currentTimeMillis() / 1000;
@@ -57,10 +50,6 @@ public class ChatMessage {
         return state;
     }
 
-    public Address getFromAddress() {
-        return from;
-    }
-
     /** The text of the message. */
     public String getUtf8Text() {
         return content.getUtf8Text();
@@ -72,10 +61,6 @@ public class ChatMessage {
 
     public void addListener(ChatMessageListenerStub listener) {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void removeListener(ChatMessageListenerStub listener) {
-        listeners.remove(listener);
     }
 
     /** Sends an outgoing message that was not sent yet; otherwise does nothing. */

@@ -79,13 +79,10 @@ public class ChatRoom {
 
     /** A new outgoing message from the local address; call {@link ChatMessage#send()} on it. */
     public ChatMessage createMessageFromUtf8(String text) {
-        return new ChatMessage(this, true, local.copy(), text == null ? "" : text, ChatMessage.State.Idle);
+        return new ChatMessage(this, true, text == null ? "" : text, ChatMessage.State.Idle);
     }
 
-    /**
-     * Clears the unread count; unread incoming messages become Displayed and onChatRoomRead is
-     * raised on the main looper. Nothing happens when nothing was unread.
-     */
+    /** Clears the unread count, marks unread messages Displayed and raises onChatRoomRead. */
     public void markAsRead() {
         if (unread == 0) return;
         unread = 0;

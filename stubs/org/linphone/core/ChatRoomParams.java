@@ -35,10 +35,7 @@ public class ChatRoomParams {
         this.groupEnabled = enabled;
     }
 
-    /**
-     * A basic room is a plain one-to-one text exchange: it can be neither a group nor encrypted,
-     * and a room needs a backend.
-     */
+    /** A basic room can be neither a group nor encrypted, and a room needs a backend. */
     public boolean isValid() {
         if (backend == null) return false;
         if (backend == ChatRoomBackend.Basic) return !groupEnabled && !encryptionEnabled;

@@ -2,7 +2,6 @@
 // In-memory only; it covers just the members this app calls.
 package org.linphone.core;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,15 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * The engine: accounts and credentials, calls and call history, chat rooms. Everything lives in
- * memory. Listener callbacks and state changes are posted on the Android main looper, so under
- * Robolectric they happen when the test idles the main looper.
- *
- * Registration, calls and message delivery need the core to be {@link #start() started}.
- */
+/** The in-memory engine; listener callbacks and state changes are posted on the main looper. */
 public class Core {
-    private final Context context;
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private final List<AuthInfo> authInfos = new ArrayList<>();
@@ -27,14 +19,12 @@ public class Core {
     private final List<ChatRoom> chatRooms = new ArrayList<>();
     private final AudioDevice earpiece = new AudioDevice(AudioDevice.Type.Earpiece, "Earpiece");
     private final AudioDevice speaker = new AudioDevice(AudioDevice.Type.Speaker, "Speaker");
-    private final StringBuilder dtmf = new StringBuilder();
     private Account defaultAccount;
     private boolean started;
     private boolean micEnabled = true;
     private int missedCallsCount;
 
-    Core(Context context) {
-        this.context = context;
+    Core() {
     }
 
     // ------------------------------------------------------------------ life cycle
@@ -48,10 +38,7 @@ public class Core {
         }
     }
 
-    /**
-     * Stops the core: calls end (ringing incoming ones as Missed), registered accounts go Cleared.
-     * No-op when not started.
-     */
+    /** Stops the core: calls end (ringing ones as Missed), registered accounts go Cleared. */
     public void stop() {
         if (!started) return;
         started = false;
@@ -71,10 +58,7 @@ public class Core {
         listeners.remove(listener);
     }
 
-    /**
-     * Stand-in: the file is not applied. A missing file is reported with a warning, an existing
-     * one is ignored.
-     */
+    /** Not applied: a missing file is warned about, an existing one ignored. */
     public void loadConfigFromXml(String path) {
         if (path == null || !new java.io.File(path).isFile()) {
             org.linphone.core.tools.Log.w("[Core] config file not found: " + path);
@@ -89,10 +73,7 @@ public class Core {
         return new AccountCreator(this, xmlRpcUrl);
     }
 
-    /**
-     * Adds an account of this core (e.g. one removed earlier). It becomes the default account
-     * when there is none, and registers if the core is started and registration is enabled.
-     */
+    /** Adds an account of this core (default when none) and registers it if the core is started. */
     public void addAccount(Account account) {
         if (account == null) return;
         if (account.core() != this) throw new IllegalArgumentException("account of another core");
@@ -102,10 +83,7 @@ public class Core {
         if (started && account.registerEnabled()) account.register();
     }
 
-    /**
-     * Removes the account: if it was registered (or registering) it goes Cleared on the main
-     * looper, otherwise None silently. Another account, if any, becomes the default.
-     */
+    /** Removes the account (a registered one goes Cleared); another account becomes the default. */
     public void removeAccount(Account account) {
         if (account == null || !accounts.remove(account)) return;
         if (defaultAccount == account) defaultAccount = accounts.isEmpty() ? null : accounts.get(0);
@@ -185,12 +163,7 @@ public class Core {
 
     // ------------------------------------------------------------------ addresses
 
-    /**
-     * Turns user input into an address: a sip:/sips: URI (or name-addr) is parsed as is,
-     * {@code user@domain} gets the sip: scheme, and a bare user or phone number (visual separators
-     * " -().\/" dropped) is put on the default account's domain. Null when the input is blank or
-     * invalid, or when a bare user is given and there is no default account.
-     */
+    /** Parses a SIP URI, user@domain, or a bare user/number on the default account's domain. */
     public Address interpretUrl(String url) {
         if (url == null) return null;
         String s = url.trim();
@@ -237,11 +210,7 @@ public class Core {
         return new CallParams();
     }
 
-    /**
-     * Calls {@code address}. Returns null (and does nothing) when the core is not started. With a
-     * registered default account the far end answers at once; without one the call fails
-     * (OutgoingInit, Error, Released).
-     */
+    /** Calls {@code address} (null when stopped); fails without a registered default account. */
     public Call inviteAddressWithParams(Address address, CallParams params) {
         if (address == null) return null;
         if (!started) {
@@ -269,15 +238,6 @@ public class Core {
             if (!calls.get(i).isOver()) return calls.get(i);
         }
         return null;
-    }
-
-    /** Calls not yet released, oldest first. */
-    public Call[] getCalls() {
-        return calls.toArray(new Call[0]);
-    }
-
-    public int getCallsNb() {
-        return calls.size();
     }
 
     public boolean isMicEnabled() {
@@ -333,14 +293,6 @@ public class Core {
         calls.remove(call);
     }
 
-    void recordDtmf(char digit) {
-        dtmf.append(digit);
-    }
-
-    String sentDtmf() {
-        return dtmf.toString();
-    }
-
     // ------------------------------------------------------------------ chat
 
     /** Basic backend, no encryption, no group. */
@@ -348,11 +300,7 @@ public class Core {
         return new ChatRoomParams();
     }
 
-    /**
-     * The basic room between {@code localAddr} and the single participant, created if needed
-     * (an existing room with the same two addresses is returned). Null when the params are not
-     * valid, the local address is null, or there is not exactly one participant.
-     */
+    /** The basic room with the single participant, created if needed; null on bad input. */
     public ChatRoom createChatRoom(ChatRoomParams params, Address localAddr, Address[] participants) {
         ChatRoomParams p = params != null ? params : createDefaultChatRoomParams();
         if (!p.isValid() || localAddr == null || participants == null || participants.length != 1
@@ -362,11 +310,7 @@ public class Core {
         return roomFor(localAddr, participants[0]);
     }
 
-    /**
-     * The room with local address {@code localAddr} and peer {@code remoteAddr} (each compared on
-     * user and host; a null one matches any). When {@code remoteAddr} is null, a single
-     * participant is used as peer. {@code params}, when given, must have the room's backend.
-     */
+    /** The room with these local and peer addresses (compared on user and host; null matches any). */
     public ChatRoom searchChatRoom(ChatRoomParams params, Address localAddr, Address remoteAddr,
                                    Address[] participants) {
         Address peer = remoteAddr;
@@ -418,7 +362,7 @@ public class Core {
         Account account = requireRegisteredDefault();
         Address from = remoteParty(fromUri);
         ChatRoom room = roomFor(account.identity(), from);
-        ChatMessage message = new ChatMessage(room, false, from, text == null ? "" : text,
+        ChatMessage message = new ChatMessage(room, false, text == null ? "" : text,
                 ChatMessage.State.Delivered);
         room.addToHistory(message, true);
         post(() -> {

@@ -2,10 +2,7 @@
 // In-memory only; it covers just the members this app calls.
 package org.linphone.core;
 
-/**
- * Listener of a {@link Core}; override what you need. Every callback is made on the Android main
- * looper.
- */
+/** Listener of a {@link Core}; override what you need. Callbacks come on the main looper. */
 public class CoreListenerStub {
     public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state,
                                                   String message) {
@@ -21,7 +18,7 @@ public class CoreListenerStub {
     public void onAudioDeviceChanged(Core core, AudioDevice audioDevice) {
     }
 
-    /** Not raised by the stand-in: like an engine that aggregates messages, it raises {@link #onMessagesReceived}. */
+    /** Not raised by the stand-in, which raises {@link #onMessagesReceived}. */
     public void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
     }
 

@@ -8,9 +8,6 @@ import android.content.Context;
 public class Factory {
     private static final Factory INSTANCE = new Factory();
 
-    private boolean debugMode;
-    private String debugTag;
-
     private Factory() {
     }
 
@@ -18,18 +15,13 @@ public class Factory {
         return INSTANCE;
     }
 
-    /** Recorded only: the stand-in's log always writes everything. */
+    /** Ignored: the stand-in's log always writes everything. */
     public void setDebugMode(boolean enabled, String tag) {
-        this.debugMode = enabled;
-        this.debugTag = tag;
     }
 
-    /**
-     * A new, stopped core. Both paths may be null and are not read (the stand-in keeps nothing on
-     * disk); call {@link Core#start()} before registering or calling.
-     */
+    /** A new, stopped core; the paths are not read. */
     public Core createCore(String configPath, String factoryConfigPath, Context context) {
-        return new Core(context);
+        return new Core();
     }
 
     /** Parses a SIP address ({@code sip:user@domain}, optionally with a display name); null if invalid. */

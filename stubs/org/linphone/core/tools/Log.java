@@ -9,20 +9,12 @@ public final class Log {
     private Log() {
     }
 
-    public static void d(Object... args) {
-        android.util.Log.d(TAG, join(args));
-    }
-
     public static void i(Object... args) {
         android.util.Log.i(TAG, join(args));
     }
 
     public static void w(Object... args) {
         android.util.Log.w(TAG, join(args));
-    }
-
-    public static void e(Object... args) {
-        android.util.Log.e(TAG, join(args));
     }
 
     private static String join(Object[] args) {

@@ -6,11 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/**
- * Background service that keeps the engine alive. When started with the boolean extra
- * "StartForeground" it asks {@link #createServiceNotification()} for its notification; the
- * stand-in's own version creates none.
- */
+/** Keeps the engine alive; with the extra "StartForeground" it calls createServiceNotification(). */
 public class CoreService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

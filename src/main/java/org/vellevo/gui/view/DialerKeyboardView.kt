@@ -33,8 +33,6 @@ class DialerKeyboardView : FrameLayout {
     private var soundPool: SoundPool? = null
     private val soundIds = HashMap<String, Int>()
 
-    constructor(context: Context) : this(context, null)
-
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(

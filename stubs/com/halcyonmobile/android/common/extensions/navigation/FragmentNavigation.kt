@@ -6,7 +6,5 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
-/**
- * The NavController of the nav host that shows this fragment.
- */
+/** The NavController of the nav host that shows this fragment. */
 fun Fragment.findSafeNavController(): NavController = NavHostFragment.findNavController(this)

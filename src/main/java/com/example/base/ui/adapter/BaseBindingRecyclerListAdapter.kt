@@ -36,7 +36,7 @@ abstract class BaseBindingRecyclerListAdapter<T, B : ViewDataBinding> :
 
     override fun getItemCount(): Int = mList.size
 
-    override fun getItem(position: Int): T = mList[position]
+    fun getItem(position: Int): T = mList[position]
 
     override fun getAll(): List<T> = mList
 

@@ -11,8 +11,6 @@ import java.util.List;
  */
 public interface RecyclerCollectionAdapter<T> {
 
-    T getItem(int position);
-
     List<T> getAll();
 
     void setOnItemClickListener(OnItemClickListener<? super T> listener);

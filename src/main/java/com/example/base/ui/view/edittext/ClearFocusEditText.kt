@@ -24,11 +24,7 @@ class ClearFocusEditText : TextInputEditText {
     private var nextTargetView: View? = null
     private var onActionDoneListener: OnKeyActionDoneListener? = null
 
-    constructor(context: Context) : super(context)
-
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     init {
         setOnEditorActionListener { _, actionId, keyEvent ->
