@@ -2,8 +2,14 @@
 // In-memory only; it covers just the members this app calls.
 package org.linphone.core;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Handler;
 import android.os.Looper;
+
+import org.linphone.core.tools.service.CoreService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The in-memory engine; listener callbacks and state changes are posted on the main looper. */
 public class Core {
+    private final Context context;
     private final List<CoreListenerStub> listeners = new CopyOnWriteArrayList<>();
     private final List<Account> accounts = new ArrayList<>();
     private final List<AuthInfo> authInfos = new ArrayList<>();
@@ -24,7 +31,8 @@ public class Core {
     private boolean micEnabled = true;
     private int missedCallsCount;
 
-    Core() {
+    Core(Context context) {
+        this.context = context;
     }
 
     // ------------------------------------------------------------------ life cycle
@@ -222,7 +230,7 @@ public class Core {
                 : (defaultAccount != null && defaultAccount.identity() != null
                         ? defaultAccount.identity().copy() : Address.parse("sip:anonymous@invalid"));
         Call call = new Call(this, Call.Dir.Outgoing, address.copy(), local, earpiece);
-        calls.add(call);
+        addCall(call);
         if (account == null) {
             call.fail(503, "No registered account");
         } else {
@@ -279,7 +287,7 @@ public class Core {
         Account account = requireRegisteredDefault();
         Address remote = remoteParty(fromUri);
         Call call = new Call(this, Call.Dir.Incoming, remote, account.identity().copy(), earpiece);
-        calls.add(call);
+        addCall(call);
         call.schedule(Call.State.IncomingReceived);
         return call;
     }
@@ -289,8 +297,36 @@ public class Core {
         if (call.getCallLog().getStatus() == Call.Status.Missed) missedCallsCount++;
     }
 
+    /** The first call starts the app's CoreService subclass; see {@link #callReleased}. */
+    private void addCall(Call call) {
+        if (calls.isEmpty()) runCoreService(true);
+        calls.add(call);
+    }
+
+    /** Once no call remains, the app's CoreService subclass is stopped. */
     void callReleased(Call call) {
-        calls.remove(call);
+        if (calls.remove(call) && calls.isEmpty()) runCoreService(false);
+    }
+
+    /** Starts or stops the service that the app's manifest declares as a subclass of CoreService. */
+    private void runCoreService(boolean start) {
+        if (context == null) return;
+        try {
+            ServiceInfo[] services = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo service : services == null ? new ServiceInfo[0] : services) {
+                if (!CoreService.class.isAssignableFrom(
+                        Class.forName(service.name, false, context.getClassLoader()))) {
+                    continue;
+                }
+                Intent intent = new Intent().setClassName(context, service.name);
+                if (start) context.startService(intent);
+                else context.stopService(intent);
+                return;
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            org.linphone.core.tools.Log.w("[Core] no CoreService: " + e);
+        }
     }
 
     // ------------------------------------------------------------------ chat

@@ -19,9 +19,9 @@ public class Factory {
     public void setDebugMode(boolean enabled, String tag) {
     }
 
-    /** A new, stopped core; the paths are not read. */
+    /** A new, stopped core; the paths are not read; {@code context} runs the app's CoreService. */
     public Core createCore(String configPath, String factoryConfigPath, Context context) {
-        return new Core();
+        return new Core(context);
     }
 
     /** Parses a SIP address ({@code sip:user@domain}, optionally with a display name); null if invalid. */

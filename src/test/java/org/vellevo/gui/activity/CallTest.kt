@@ -31,6 +31,7 @@ import org.vellevo.TestSupport
 import org.vellevo.gui.view.DialerKeyboardView
 import org.vellevo.models.enums.CallType
 import org.vellevo.repository.pref.AppPreferences
+import org.vellevo.services.CallService
 import org.vellevo.tools.extentions.putParcelableExtra
 
 @RunWith(RobolectricTestRunner::class)
@@ -143,7 +144,7 @@ class CallTest {
     }
 
     @Test
-    fun incomingCallShowsScreenAndNotificationThenAnswer() {
+    fun incomingCallShowsScreenAndNotificationThenAnswerRunsTheCallService() {
         StandInServer.receiveCall(core, "1003")
         settle()
         val intent = shadowOf(main.get()).nextStartedActivity
@@ -160,6 +161,12 @@ class CallTest {
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.btn_answer).visibility)
         val status = screen.requireViewById<TextView>(R.id.call_status)
         until { status.text.toString() == "00:01" }
+        val app = shadowOf(TestSupport.app)
+        assertEquals(CallService::class.java.name, app.nextStartedService.component?.className)
+        assertNull(app.nextStoppedService)
+        StandInServer.hangUp(core.currentCall!!)
+        settle()
+        assertEquals(CallService::class.java.name, app.nextStoppedService.component?.className)
     }
 
     @Test

@@ -1,3 +1,4 @@
+// Stand-in for the billing server, written for this project (not the real server); tests and StartApp use it.
 package org.vellevo
 
 import com.squareup.moshi.Moshi
