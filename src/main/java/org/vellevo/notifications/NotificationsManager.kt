@@ -8,17 +8,26 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.Person
 
+import org.linphone.core.ChatRoom
 import org.vellevo.R
 import org.vellevo.gui.activity.CallingActivity
+import org.vellevo.gui.activity.MainActivity
 import org.vellevo.models.enums.CallType
 import org.vellevo.tools.extentions.putParcelableExtra
 
 /**
- * The heads-up notification of a ringing incoming call; tapping it opens the call screen.
+ * The heads-up notification of a ringing incoming call; tapping it opens the call screen. One
+ * notification a chat room for its unread messages; tapping it opens that chat.
  */
 object NotificationsManager {
     private const val INCOMING_CALL_ID = 1
+    private var lastChatNotificationId = INCOMING_CALL_ID
+    private val chatNotifiables = HashMap<String, Notifiable>()
+
+    /** The chat on screen, whose messages post no notification; ChatFragment sets it while resumed. */
+    var displayedChatRoom: ChatRoom? = null
 
     fun showIncomingCall(context: Context, caller: String?) {
         val channelId = context.getString(R.string.notification_channel_incoming_call_id)
@@ -53,5 +62,57 @@ object NotificationsManager {
 
     fun cancelIncomingCall(context: Context) {
         NotificationManagerCompat.from(context).cancel(INCOMING_CALL_ID)
+    }
+
+    /**
+     * Posts or updates the notification of a room whose chat is not on screen. Its Notifiable holds
+     * the room's unread messages from [sender], so a listener that hears a message twice adds it once.
+     */
+    fun showChatMessages(context: Context, chatRoom: ChatRoom, sender: String) {
+        if (chatRoom == displayedChatRoom || chatRoom.unreadMessagesCount == 0) return
+        val channelId = context.getString(R.string.notification_channel_chat_id)
+        val manager = NotificationManagerCompat.from(context)
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(context.getString(R.string.notification_channel_chat_name))
+                .build()
+        )
+        val notifiable = chatNotifiables.getOrPut(chatRoom.peerAddress.asStringUriOnly()) {
+            Notifiable(++lastChatNotificationId)
+        }
+        notifiable.myself = chatRoom.localAddress.username
+        notifiable.localIdentity = chatRoom.localAddress.asStringUriOnly()
+        notifiable.remoteAddress = chatRoom.peerAddress.asStringUriOnly()
+        notifiable.messages.clear()
+        chatRoom.getHistory(chatRoom.unreadMessagesCount).forEach {
+            notifiable.messages.add(NotifiableMessage(it.utf8Text ?: "", null, sender, it.time))
+        }
+        val style = NotificationCompat.MessagingStyle(Person.Builder().setName(notifiable.myself).build())
+        notifiable.messages.forEach {
+            style.addMessage(it.message, it.time * 1000, Person.Builder().setName(it.sender).build())
+        }
+        val intent = Intent(context, MainActivity::class.java)
+            .putExtra("RemoteSipUri", notifiable.remoteAddress)
+            .putExtra("LocalSipUri", notifiable.localIdentity)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val pendingIntent = PendingIntent.getActivity(
+            context, notifiable.notificationId, intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(R.drawable.ic_chat_menu_item)
+            .setContentTitle(sender)
+            .setContentText(notifiable.messages.last().message)
+            .setCategory(NotificationCompat.CATEGORY_MESSAGE)
+            .setStyle(style)
+            .setContentIntent(pendingIntent)
+            .build()
+        manager.notify(notifiable.notificationId, notification)
+    }
+
+    fun cancelChatMessages(context: Context, chatRoom: ChatRoom) {
+        chatNotifiables.remove(chatRoom.peerAddress.asStringUriOnly())?.let {
+            NotificationManagerCompat.from(context).cancel(it.notificationId)
+        }
     }
 }

@@ -29,6 +29,7 @@ import org.vellevo.notifications.NotificationsManager
 import org.vellevo.repository.ContactRepository
 import org.vellevo.services.TimeTickerService
 import org.vellevo.tools.clearOnlyNumber
+import org.vellevo.tools.readContactList
 
 class CallViewModel @Inject constructor(
     private val contactRepository: ContactRepository,
@@ -144,6 +145,7 @@ class CallViewModel @Inject constructor(
 
         override fun onChatRoomRead(core: Core, chatRoom: ChatRoom) {
             updateUnreadChatCount()
+            NotificationsManager.cancelChatMessages(AndroidApplication.coreContext.context, chatRoom)
         }
 
         override fun onMessagesReceived(
@@ -152,6 +154,7 @@ class CallViewModel @Inject constructor(
             messages: Array<out ChatMessage>
         ) {
             updateUnreadChatCount()
+            NotificationsManager.showChatMessages(AndroidApplication.coreContext.context, chatRoom, senderName(chatRoom))
         }
 
     }
@@ -209,6 +212,14 @@ class CallViewModel @Inject constructor(
         callModel.contactName.set(model?.name)
         callModel.contactId.set(model?.contactId)
 
+    }
+
+    // The contact's name for the room's number where contacts can be read, otherwise the number
+    private fun senderName(chatRoom: ChatRoom): String {
+        val number = chatRoom.peerAddress.username ?: chatRoom.peerAddress.asStringUriOnly()
+        val contacts = if (contactRepository.checkPermissionAccess())
+            readContactList(AndroidApplication.coreContext.context) else listOf()
+        return contacts.firstOrNull { it.phoneNumber?.clearOnlyNumber() == number.clearOnlyNumber() }?.name ?: number
     }
 
     fun outgoingCall(phone: String) {

@@ -15,6 +15,7 @@ import com.example.base.viewmodel.ViewModelSet
 import org.vellevo.R
 import org.vellevo.databinding.FragmentChatBinding
 import org.vellevo.gui.adapter.ChatAdapter
+import org.vellevo.notifications.NotificationsManager
 import org.vellevo.tools.clearOnlyNumberAndPlus
 import org.vellevo.tools.getSoftInputMode
 import org.vellevo.viewmodels.ChatViewModel
@@ -113,6 +114,16 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         .addViewModel(stateModel)
         .addViewModel(chatViewModel)
         .build()
+
+    override fun onResume() {
+        super.onResume()
+        NotificationsManager.displayedChatRoom = chatViewModel.currentChatModel.chatRoom
+    }
+
+    override fun onPause() {
+        super.onPause()
+        NotificationsManager.displayedChatRoom = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()

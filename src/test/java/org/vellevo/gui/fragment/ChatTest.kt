@@ -1,5 +1,6 @@
 package org.vellevo.gui.fragment
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.NotificationCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -197,6 +199,29 @@ class ChatTest {
         val activity = controller.get()
         assertTrue(activity.shown() is ChatFragment)
         assertEquals(listOf("from 1002" to false), activity.messages())
+    }
+
+    // A message outside its open chat is notified under the contact's name; the notification opens
+    // the chat, which cancels it; messages in the open chat notify nothing.
+    @Test
+    fun messageOutsideItsChatPostsANotificationThatOpensTheChat() {
+        FakeContacts.add(1, "Anna", "1002" to Phone.TYPE_MOBILE)
+        val controller = start()
+        val notifications = shadowOf(TestSupport.app.getSystemService(NotificationManager::class.java))
+        deliver("1002", "hello")
+        deliver("1002", "again")
+        val shown = notifications.allNotifications.single()
+        assertEquals(TestSupport.app.getString(R.string.notification_channel_chat_id), shown.channelId)
+        assertEquals(listOf("hello" to "Anna", "again" to "Anna"),
+            NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown)!!.messages
+                .map { it.text.toString() to it.person?.name.toString() })
+        controller.newIntent(shadowOf(shown.contentIntent).savedIntent)
+        settle()
+        assertTrue(controller.get().shown() is ChatFragment)
+        assertEquals(listOf("hello" to false, "again" to false), controller.get().messages())
+        assertTrue(notifications.allNotifications.isEmpty())
+        deliver("1002", "third")
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 
     @Test
