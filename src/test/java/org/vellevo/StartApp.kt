@@ -3,7 +3,15 @@ package org.vellevo
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
+import android.widget.TextView
+
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+
+import java.time.Duration
 
 import java.io.File
 
@@ -18,12 +26,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.vellevo.databinding.FragmentLoginBinding
 import org.vellevo.gui.activity.CallingActivity
+import org.vellevo.gui.fragment.FakeContacts
 import org.vellevo.gui.fragment.LoginFragment
 
 /**
  * The README's start: runs the app under Robolectric, logs in through the login screen, opens
- * each screen of the bottom navigation, then starts again with the stored credentials; each
- * screen it shows is saved as target/screens/NN-name.png. Not part of the test run.
+ * each screen of the bottom navigation with their details, a call, then starts again with the
+ * stored credentials; each screen it shows is saved as target/screens/NN-name.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +49,9 @@ class StartApp {
     @Test
     fun start() {
         TestSupport.setUp()
+        // a contact, and below a message and a missed call, so that lists and details have rows
+        Robolectric.setupContentProvider(FakeContacts::class.java, ContactsContract.AUTHORITY)
+        FakeContacts.add(1, "Anna", "2001" to ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE)
         val first = TestSupport.launch()
         val activity = first.get()
         save(activity, "login")
@@ -50,20 +62,39 @@ class StartApp {
         binding.editPassword.setText(TestSupport.PASSWORD)
         binding.buttonLogin.performClick()
         TestSupport.idle()
-        save(activity, "call-logs")
-        for ((item, name) in listOf(
-            R.id.chat_menu_item to "chat-list", R.id.contact_menu_item to "contact-book",
-            R.id.settings_menu_item to "settings", R.id.about_title to "about",
-            R.id.call_menu_item to "call-logs", R.id.fab_open_dialing_screen to "dialing"
-        )) {
-            activity.findViewById<View>(item).performClick()
+        StandInServer.deliverMessage(TestSupport.core, "sip:2001@localhost", "Hello")
+        StandInServer.hangUp(StandInServer.receiveCall(TestSupport.core, "sip:2000@localhost"))
+        TestSupport.idle()
+        shadowOf(activity).clearNextStartedActivities()
+        fun tap(view: View, name: String, back: Boolean = false) {
+            view.performClick()
             TestSupport.idle()
             save(activity, name)
+            if (back) activity.onBackPressed().also { TestSupport.idle() }
         }
+        fun tap(id: Int, name: String) = tap(activity.findViewById<View>(id), name)
+        fun rows() = activity.findViewById<RecyclerView>(R.id.recycler).children
+        fun row(name: String) = rows().first { it.findViewById<TextView>(R.id.item_name)?.text?.toString() == name }
+        tap(R.id.call_menu_item, "call-logs")
+        tap(rows().first().findViewById(R.id.item_info), "call-details", back = true)
+        tap(R.id.chat_menu_item, "chat-list")
+        tap(row("Anna"), "chat", back = true)
+        tap(R.id.contact_menu_item, "contact-book")
+        tap(row("Anna"), "contact-details", back = true)
+        tap(R.id.settings_menu_item, "settings")
+        tap(R.id.about_title, "about")
+        tap(R.id.call_menu_item, "call-logs")
+        tap(R.id.fab_open_dialing_screen, "dialing")
         StandInServer.receiveCall(TestSupport.core, "sip:2000@localhost")
         TestSupport.idle()
         val calling = shadowOf(TestSupport.app).nextStartedActivity
-        save(Robolectric.buildActivity(CallingActivity::class.java, calling).setup().get(), "incoming-call")
+        val call = Robolectric.buildActivity(CallingActivity::class.java, calling).setup().get()
+        save(call, "incoming-call")
+        call.findViewById<View>(R.id.btn_answer).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        save(call, "in-call")
+        call.findViewById<View>(R.id.btn_cancel).performClick()
+        TestSupport.idle()
         first.pause().stop().destroy()
         save(TestSupport.launch().get(), "restart-call-logs")
     }
