@@ -29,13 +29,22 @@ object NotificationsManager {
     /** The chat on screen, whose messages post no notification; ChatFragment sets it while resumed. */
     var displayedChatRoom: ChatRoom? = null
 
-    fun showIncomingCall(context: Context, caller: String?) {
-        val channelId = context.getString(R.string.notification_channel_incoming_call_id)
-        val manager = NotificationManagerCompat.from(context)
+    /** Creates the high-importance channel of the string resources [id] and [name]; returns its id. */
+    private fun channel(context: Context, manager: NotificationManagerCompat, id: Int, name: Int): String {
+        val channelId = context.getString(id)
         manager.createNotificationChannel(
             NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
-                .setName(context.getString(R.string.notification_channel_incoming_call_name))
+                .setName(context.getString(name))
                 .build()
+        )
+        return channelId
+    }
+
+    fun showIncomingCall(context: Context, caller: String?) {
+        val manager = NotificationManagerCompat.from(context)
+        val channelId = channel(
+            context, manager, R.string.notification_channel_incoming_call_id,
+            R.string.notification_channel_incoming_call_name
         )
         val view = RemoteViews(context.packageName, R.layout.call_incoming_notification_heads_up)
         view.setTextViewText(R.id.caller, caller)
@@ -70,12 +79,9 @@ object NotificationsManager {
      */
     fun showChatMessages(context: Context, chatRoom: ChatRoom, sender: String) {
         if (chatRoom == displayedChatRoom || chatRoom.unreadMessagesCount == 0) return
-        val channelId = context.getString(R.string.notification_channel_chat_id)
         val manager = NotificationManagerCompat.from(context)
-        manager.createNotificationChannel(
-            NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
-                .setName(context.getString(R.string.notification_channel_chat_name))
-                .build()
+        val channelId = channel(
+            context, manager, R.string.notification_channel_chat_id, R.string.notification_channel_chat_name
         )
         val notifiable = chatNotifiables.getOrPut(chatRoom.peerAddress.asStringUriOnly()) {
             Notifiable(++lastChatNotificationId)
