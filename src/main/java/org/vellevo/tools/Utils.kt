@@ -39,7 +39,7 @@ fun readContactList(context: Context?): MutableList<ContactBookModel> {
         null,
         null
     )
-    cursorPhone?.let { cell ->
+    cursorPhone?.use { cell ->
         while (cell.moveToNext()) {
             val phoneIdx = cell.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
             val nameIdx = cell.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
@@ -47,13 +47,12 @@ fun readContactList(context: Context?): MutableList<ContactBookModel> {
             val phoneNo = cell.getString(phoneIdx)
             val name = cell.getString(nameIdx)
             val contactId = cell.getString(id)
-            // Rows with an empty number are dropped.
-            if (phoneNo.isNotEmpty()) {
+            // Rows with an empty or missing number are dropped.
+            if (!phoneNo.isNullOrEmpty()) {
                 contactList.add(ContactBookModel(name = name, phoneNumber = phoneNo, contactId = contactId))
             }
         }
     }
-    cursorPhone?.close()
 
     return contactList
 }

@@ -121,7 +121,7 @@ class CallViewModel @Inject constructor(
                     println("Updating")
                 }
                 Call.State.Released -> {
-                    timeTickerService.start()
+                    timeTickerService.cancel()
                     setAction(ActionMode.Navigate.ToMainApp)
                     println("Released")
 

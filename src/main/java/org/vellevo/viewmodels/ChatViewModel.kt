@@ -102,6 +102,11 @@ class ChatViewModel @Inject constructor(
         linPhoneCore.addListener(coreListener)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        linPhoneCore.removeListener(coreListener)
+    }
+
     fun removeChat(chatRoom: ChatRoom, stateModel: StateModel) {
         linPhoneCore.deleteChatRoom(chatRoom)
         getChatList(stateModel)
@@ -209,7 +214,8 @@ class ChatViewModel @Inject constructor(
                 chatMessage.time.asMessageDateString()
             )
         )
-        _messagesHistory.postValue(list)
+        // Set at once (listeners run on the main thread), so the next message appends to this list.
+        _messagesHistory.value = list
     }
 
     // Searches by contact name once contacts are loaded, otherwise by phone number

@@ -51,7 +51,7 @@ class ContactViewModel @Inject constructor(private val failureService: FailureSe
 
     fun onLoadContacts() {
         viewModelScope.launch {
-            contactRepository.getAllContactsFromLib().catch { }.collect { catchLoadContacts(it) }
+            contactRepository.getAllContactsFromLib().catch { handleException(it) }.collect { catchLoadContacts(it) }
         }
     }
 

@@ -77,6 +77,11 @@ class LoginViewModel @Inject constructor(
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        AndroidApplication.coreContext.core.removeListener(coreListener)
+    }
+
     /**
      * A new creator is built on each call, but reset and config loading run only when the mode
      * differs from the previous call. useGenericSipAccount starts false, so the first login(true)
@@ -116,9 +121,12 @@ class LoginViewModel @Inject constructor(
         creator.password = password
         creator.transport = transport
         creator.domain = DOMAIN
-        // Returns without a result; success or failure arrives asynchronously through
-        // coreListener.
-        creator.createProxyConfig()
+        // Gives no config when the account cannot be made, which fails at once; otherwise success
+        // or failure arrives asynchronously through coreListener.
+        if (creator.createProxyConfig() == null) {
+            _loginState.postValue(LoginState.None)
+            setAction(ActionMode.Action.IsFailed)
+        }
     }
 
     fun loginWithCredentials() {

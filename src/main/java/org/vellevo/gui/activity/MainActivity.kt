@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.NavOptions
 import com.example.base.exceptions.FailureInfo
@@ -57,7 +58,7 @@ class MainActivity : Hilt_MainActivity() {
     private val requestPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { resultMap ->
 
-                if (resultMap[Manifest.permission.READ_CONTACTS] == false) {
+                if (resultMap[Manifest.permission.READ_CONTACTS] != true) {
                     AppSettingsDialog.Builder(this).setRationale(resources.getString(R.string.text_permission_denied))
                             .build().show()
                     toast("Permissions denied!")
@@ -141,9 +142,13 @@ class MainActivity : Hilt_MainActivity() {
         binding.toolbarView.setTitle(title)
         binding.toolbarView.showBackButton(canGoBack)
         binding.toolbarView.setModel(settingsViewModel.settingsModel)
-        findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ ->
-            binding.toolbarView.setIsStatusIndicatorVisible(destination.id != R.id.loginFragment)
-        }
+        // One listener, added again on each update so it answers the current destination at once.
+        findNavController(R.id.nav_host_fragment).removeOnDestinationChangedListener(statusIndicatorListener)
+        findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener(statusIndicatorListener)
+    }
+
+    private val statusIndicatorListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        binding.toolbarView.setIsStatusIndicatorVisible(destination.id != R.id.loginFragment)
     }
 
     private fun initModels() {

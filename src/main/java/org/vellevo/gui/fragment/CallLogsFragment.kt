@@ -94,9 +94,10 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
         }
 
         callLogsViewModel.callLogsLiveData.observe(this) {
-
-            adapter.updateData(it)
-            stateModel.checkEmptyCallLogsList(it)
+            // A reload keeps the missed-only filter while the switch is on.
+            val list = if (binding.switchOnOff.switchBtn.isChecked) it.filter { log -> log.model.type == CallLogsPhoneCallStatus.MISSED } else it
+            adapter.updateData(list)
+            stateModel.checkEmptyCallLogsList(list)
         }
         callLogsViewModel.contactsLiveData.observe(this) {
             // Any contacts emission triggers a reload of the call logs.

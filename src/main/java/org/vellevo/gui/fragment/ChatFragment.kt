@@ -129,7 +129,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         super.onDestroy()
         // Runs only when a mode was captured in init.
         originalMode?.apply {
-            activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+            activity?.window?.setSoftInputMode(this)
         }
     }
 

@@ -109,9 +109,9 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
     private fun createRequestPermissionLauncher() =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
             when {
-                // An explicit denial of READ_CONTACTS shows the app-settings dialog and a toast.
-                // Any other result, including a missing entry, loads the contacts.
-                isGranted[Manifest.permission.READ_CONTACTS]?.not() == true -> {
+                // A denial of READ_CONTACTS, or a request interrupted before an answer, shows the
+                // app-settings dialog and a toast. Only a grant loads the contacts.
+                isGranted[Manifest.permission.READ_CONTACTS] != true -> {
                     AppSettingsDialog.Builder(this).setRationale(resources.getString(R.string.text_permission_denied))
                         .build().show()
                     context?.toast(
@@ -200,9 +200,9 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
                     R.string.start_chat_phone,
                     binding.editSearch.text.toString()
                 )
-                // This assignment replaces every existing paint flag with underline alone.
+                // Underline is added to the existing paint flags.
                 binding.textToChat.paintFlags =
-                    Paint.UNDERLINE_TEXT_FLAG
+                    binding.textToChat.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 if (isFromChatList.not()) {
                     binding.textToCall.visibility = View.VISIBLE
                     binding.textToCall.text = getString(
@@ -210,7 +210,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
                         binding.editSearch.text.toString()
                     )
                     binding.textToCall.paintFlags =
-                        Paint.UNDERLINE_TEXT_FLAG
+                        binding.textToCall.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
             } else {
                 binding.textToChat.visibility = View.GONE

@@ -5,6 +5,7 @@ import android.media.ToneGenerator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class KeyBoardViewModel : ViewModel() {
@@ -14,8 +15,13 @@ class KeyBoardViewModel : ViewModel() {
        // when the ViewModel is cleared.
        viewModelScope.launch(Dispatchers.Default) {
             val toneG = ToneGenerator(AudioManager.STREAM_RING, volume)
-            // Plays toneDft for 100 ms.
+            // Plays toneDft for 100 ms, then frees the generator's native resources.
             toneG.startTone(toneDft, 100)
+            try {
+                delay(100)
+            } finally {
+                toneG.release()
+            }
         }
     }
 }

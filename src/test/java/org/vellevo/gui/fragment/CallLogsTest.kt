@@ -122,8 +122,11 @@ class CallLogsTest {
         back()
         click(R.id.switch_btn)
         assertEquals(listOf("Anna", "1003"), rows())
+        outgoing("1004")
+        back()
+        assertEquals(listOf("Anna", "1003"), rows())
         click(R.id.switch_btn)
-        assertEquals(listOf("Anna", "1002", "1003"), rows())
+        assertEquals(listOf("1004", "Anna", "1002", "1003"), rows())
     }
 
     @Test

@@ -261,8 +261,9 @@ class ChatTest {
         activity.open("1002")
         assertEquals(0, activity.badge())
         assertEquals(0, room("1002").unreadMessagesCount)
-        deliver("1002", "third")
-        assertEquals(listOf("hello", "again", "third"), activity.messages().map { it.first })
+        StandInServer.deliverMessage(core, "1002", "third")
+        deliver("1002", "fourth")
+        assertEquals(listOf("again", "third", "fourth"), activity.messages().map { it.first }.takeLast(3))
     }
 
     // The badge counts every room's unread messages; opening one room clears only its own.

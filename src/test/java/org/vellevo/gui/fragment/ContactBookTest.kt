@@ -197,16 +197,25 @@ class ContactBookTest {
     }
 
     @Test
-    fun refusedContactsPermissionShowsTheSettingsDialog() {
+    fun refusedOrInterruptedContactsPermissionShowsTheSettingsDialog() {
         TestSupport.setUp(permissions = false)
-        val activity = TestSupport.launch().get()
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
-        )
+        TestSupport.storeLogin()
+        var activity = TestSupport.launch().get()
+        /** Answers the last request: refused, or interrupted with no answer when [result] is null. */
+        fun answer(result: Int?) {
+            val request = shadowOf(activity).lastRequestedPermission
+            val permissions = if (result == null) emptyArray() else request.requestedPermissions
+            activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result!! })
+            settle()
+            assertEquals(AppSettingsDialogHolderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+            assertEquals("Permissions denied!", ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+        }
+        answer(PackageManager.PERMISSION_DENIED)
+        activity.at<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.contact_menu_item
         settle()
-        assertEquals(AppSettingsDialogHolderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        assertEquals("Permissions denied!", ShadowToast.getTextOfLatestToast())
+        answer(null)
+        activity = TestSupport.launch().get()
+        answer(null)
     }
 }

@@ -173,7 +173,7 @@ object ViewBindingAdapter {
             when (it) {
                 CallLogsPhoneCallStatus.OUTGOING -> text = context.getString(R.string.text_outgoing)
                 CallLogsPhoneCallStatus.INCOMING -> text = context.getString(R.string.text_incoming)
-                CallLogsPhoneCallStatus.MISSED -> text = context.getString(R.string.text_call_incoming_call)
+                CallLogsPhoneCallStatus.MISSED -> text = context.getString(R.string.text_missed)
             }
         }
     }
