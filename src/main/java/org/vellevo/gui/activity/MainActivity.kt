@@ -143,8 +143,10 @@ class MainActivity : Hilt_MainActivity() {
         binding.toolbarView.showBackButton(canGoBack)
         binding.toolbarView.setModel(settingsViewModel.settingsModel)
         // One listener, added again on each update so it answers the current destination at once.
-        findNavController(R.id.nav_host_fragment).removeOnDestinationChangedListener(statusIndicatorListener)
-        findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener(statusIndicatorListener)
+        with(findNavController(R.id.nav_host_fragment)) {
+            removeOnDestinationChangedListener(statusIndicatorListener)
+            addOnDestinationChangedListener(statusIndicatorListener)
+        }
     }
 
     private val statusIndicatorListener = NavController.OnDestinationChangedListener { _, destination, _ ->

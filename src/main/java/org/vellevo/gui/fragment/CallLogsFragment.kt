@@ -228,12 +228,8 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
                         R.color.white
                     )
                 )
-                // Show only the missed calls
-                callLogsViewModel.callLogsLiveData.value?.let { list ->
-                    val missedCalls = list.filter { it.model.type == CallLogsPhoneCallStatus.MISSED }
-                    adapter.updateData(missedCalls)
-                    stateModel.checkEmptyCallLogsList(missedCalls)
-                }
+                // Show only the missed calls: the reload's observer filters while the switch is on.
+                callLogsViewModel.getCallLogs(stateModel.stateModel)
             } else {
                 binding.switchOnOff.tvSwitchYes.setTextColor(
                     ContextCompat.getColor(
