@@ -18,6 +18,6 @@ object ApiModule {
    */
   @Provides
   @Singleton
-  fun provideNewsApi(@Named(NetworkModule.NAMED_RETROFIT_APP) retrofit: Retrofit): UserApi =
+  fun provideUserApi(@Named(NetworkModule.NAMED_RETROFIT_APP) retrofit: Retrofit): UserApi =
     retrofit.create(UserApi::class.java)
 }

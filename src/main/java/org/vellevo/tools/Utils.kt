@@ -69,8 +69,8 @@ fun Window.getSoftInputMode(): Int {
     return attributes.softInputMode
 }
 
-fun Context.checkPermission(permissionOne: String): Boolean =
-    ContextCompat.checkSelfPermission(this, permissionOne) == PackageManager.PERMISSION_GRANTED
+fun Context.checkPermission(permission: String): Boolean =
+    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
 fun <T> T.isNull(doTrue: () -> Unit) {
     if (this.isNull()) doTrue()

@@ -23,7 +23,7 @@ class StateViewModel @Inject constructor(private val appPreferences: AppPreferen
         stateModel.recyclerBtnState.set(state)
     }
 
-    fun updateBottomNabVisibility(state: Boolean) {
+    fun updateBottomNavVisibility(state: Boolean) {
         stateModel.bottomNavVisibility.set(state)
     }
 

@@ -37,7 +37,7 @@ class AboutFragment : BaseBindingFragment<FragmentAboutBinding>() {
     override fun init() {
         val title = getString(R.string.screen_title_about_app)
         toolbarViewModel.updateToolbar(title,true)
-        stateModel.updateBottomNabVisibility(true)
+        stateModel.updateBottomNavVisibility(true)
     }
 
     override fun initListeners() {

@@ -28,11 +28,11 @@ class CallFragment : BaseBindingFragment<FragmentCallBinding>() {
 
     private val stateViewModel: StateViewModel by activityViewModels()
     private val callViewModel: CallViewModel by activityViewModels()
-    private lateinit var vibro: Vibrator
+    private lateinit var vibrator: Vibrator
 
 
     override fun init() {
-        vibro = activity?.getSystemService(Vibrator::class.java)!!
+        vibrator = activity?.getSystemService(Vibrator::class.java)!!
     }
 
     override fun initViewModels() {
@@ -79,7 +79,7 @@ class CallFragment : BaseBindingFragment<FragmentCallBinding>() {
             // VibrationEffect needs API 26. On older devices there is no vibration, but the digit
             // is still sent.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                vibro.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
+                vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE))
             }
             callViewModel.sendDtmf(it)
         }

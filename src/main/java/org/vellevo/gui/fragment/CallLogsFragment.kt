@@ -49,7 +49,7 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
     override fun init() {
         val title = getString(R.string.screen_title_call_logs)
         toolbarViewModel.updateToolbar(title, false)
-        stateModel.updateBottomNabVisibility(true)
+        stateModel.updateBottomNavVisibility(true)
     }
 
     override fun onResume() {

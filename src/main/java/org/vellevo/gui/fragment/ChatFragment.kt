@@ -54,7 +54,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
 
         toolbarViewModel.updateToolbar(getString(R.string.screen_title_chat),true)
-        stateModel.updateBottomNabVisibility(false)
+        stateModel.updateBottomNavVisibility(false)
     }
 
     override fun initListeners() {

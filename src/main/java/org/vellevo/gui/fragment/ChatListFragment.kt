@@ -49,8 +49,8 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
     private lateinit var swipeHandler: SwipeToDeleteCallback
     private var originalMode: Int? = null
 
-    var remoteSingUri: String? = null
-    var localSingUri: String? = null
+    var remoteSipUri: String? = null
+    var localSipUri: String? = null
 
     override fun init() {
         // The activity's current soft-input mode is saved before switching to ADJUST_PAN, so
@@ -59,7 +59,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
         originalMode = activity?.window?.let { it.getSoftInputMode() }
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         toolbarViewModel.updateToolbar(getString(R.string.screen_title_chat), false)
-        stateModel.updateBottomNabVisibility(true)
+        stateModel.updateBottomNavVisibility(true)
     }
 
     override fun onResume() {
@@ -67,8 +67,8 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
         chatViewModel.getChatList(stateModel.stateModel)
         // The SIP URIs are read after getChatList is requested. They are used when the list
         // observer fires, not here.
-        remoteSingUri = arguments?.getString("RemoteSipUri")
-        localSingUri = arguments?.getString("LocalSipUri")
+        remoteSipUri = arguments?.getString("RemoteSipUri")
+        localSipUri = arguments?.getString("LocalSipUri")
         // The arguments are cleared so these URIs are used only once. A later onResume, such as on
         // returning from a chat, will not open the same chat again.
         arguments?.clear()
@@ -147,11 +147,11 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
             Log.i("MY_LOG", "getChatListWrapperModel: $it")
             // Both URIs must be present. They are nulled right after the lookup request, so only
             // the first list emission after onResume triggers it.
-            if (remoteSingUri != null && localSingUri != null) {
-                Log.i("MY_LOG", "remoteSingUri: $remoteSingUri, localSingUri: $localSingUri")
-                chatViewModel.findChatModel(remoteSingUri!!, localSingUri!!)
-                remoteSingUri = null
-                localSingUri = null
+            if (remoteSipUri != null && localSipUri != null) {
+                Log.i("MY_LOG", "remoteSipUri: $remoteSipUri, localSipUri: $localSipUri")
+                chatViewModel.findChatModel(remoteSipUri!!, localSipUri!!)
+                remoteSipUri = null
+                localSipUri = null
             }
             // The adapter is updated on every emission, whether or not a chat lookup was
             // requested.

@@ -103,7 +103,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
         // This reads the state stored in the activity-scoped model, so a missing or unknown
         // "isFromBottomNav" value keeps the mode from the previous opening.
         stateModel.stateModel.contactBookNavigationType.get()?.let { updateToolBarByNavArgs(it) }
-        stateModel.updateBottomNabVisibility(true)
+        stateModel.updateBottomNavVisibility(true)
     }
 
     private fun createRequestPermissionLauncher() =

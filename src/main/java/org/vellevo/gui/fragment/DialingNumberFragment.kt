@@ -37,13 +37,13 @@ class DialingNumberFragment : BaseBindingFragment<FragmentDialingNumberBinding>(
     private val settingViewModel: SettingsViewModel by activityViewModels()
 
 
-    private var timeText: String = ""
+    private var lastDialedNumber: String = ""
     private var deleteOnLongClickJob: Job? = null
 
     override fun init() {
 
         toolbarViewModel.updateToolbar("", true)
-        stateViewModel.updateBottomNabVisibility(true)
+        stateViewModel.updateBottomNavVisibility(true)
 
         binding.editPhone.run {
             setRawInputType(InputType.TYPE_CLASS_TEXT)
@@ -55,7 +55,7 @@ class DialingNumberFragment : BaseBindingFragment<FragmentDialingNumberBinding>(
                 ic = inputConnection
             }
         }
-        binding.keyboard.inputConnection1 = ic
+        binding.keyboard.inputConnection = ic
     }
 
     override fun onResume() {
@@ -73,7 +73,7 @@ class DialingNumberFragment : BaseBindingFragment<FragmentDialingNumberBinding>(
         binding.btnDelete.setOnClickListener { deleteText() }
 
         binding.btnOpenCallLogsList.setOnClickListener {
-            navigateToCallLogsList()
+            navigateToContactBook()
         }
 
         binding.btnCall.setOnClickListener {
@@ -81,12 +81,12 @@ class DialingNumberFragment : BaseBindingFragment<FragmentDialingNumberBinding>(
                 if (txt.isNotEmpty()) {
                     // The number is kept so that pressing call on an empty field refills it; a
                     // second press then dials.
-                    timeText = txt
+                    lastDialedNumber = txt
                     navigateToCallScreen()
                 } else {
                     // Empty input: restore the last dialed number
-                    if (timeText.isNotEmpty()) {
-                        binding.editPhone.setText(timeText)
+                    if (lastDialedNumber.isNotEmpty()) {
+                        binding.editPhone.setText(lastDialedNumber)
                     }
                 }
             }
@@ -98,10 +98,10 @@ class DialingNumberFragment : BaseBindingFragment<FragmentDialingNumberBinding>(
         // so 3 and 2 characters go. Returning true consumes the long press.
         binding.btnDelete.setOnLongClickListener {
             val extractedText = ic.getExtractedText(ExtractedTextRequest(), 0)
-            val textBeforCursor = ic.getTextBeforeCursor(extractedText.text.length, 0)
+            val textBeforeCursor = ic.getTextBeforeCursor(extractedText.text.length, 0)
             val textAfterCursor = ic.getTextAfterCursor(extractedText.text.length, 0)
             ic.deleteSurroundingText(
-                textBeforCursor!!.length, textAfterCursor!!.length
+                textBeforeCursor!!.length, textAfterCursor!!.length
             )
             true
         }
@@ -142,7 +142,7 @@ class DialingNumberFragment : BaseBindingFragment<FragmentDialingNumberBinding>(
         }
     }
 
-    private fun navigateToCallLogsList() {
+    private fun navigateToContactBook() {
         findSafeNavController().navigate(
             DialingNumberFragmentDirections.actionDialingNumberFragmentToContactBookFragment()
         )

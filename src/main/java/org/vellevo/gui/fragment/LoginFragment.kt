@@ -34,7 +34,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
     override fun init() {
         // The login screen hides both the toolbar and the bottom navigation.
         toolbarViewModel.updateToolbar(getString(R.string.screen_title_login), canGoBack = false)
-        stateViewModel.updateBottomNabVisibility(state = false)
+        stateViewModel.updateBottomNavVisibility(state = false)
         initClearFocusInputs()
         loginViewModel.initCreator()
     }

@@ -43,7 +43,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
         val title = getString(R.string.screen_title_settings)
         toolbarViewModel.updateToolbar(title, false)
-        stateModel.updateBottomNabVisibility(true)
+        stateModel.updateBottomNavVisibility(true)
         settingsViewModel.getUserDataFromApi()
     }
 

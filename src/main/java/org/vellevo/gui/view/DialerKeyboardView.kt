@@ -14,7 +14,7 @@ import org.vellevo.databinding.ViewDialerKeyboardBinding
 
 /**
  * The twelve-key dialer pad (R.layout.view_dialer_keyboard). A key press plays its DTMF tone from
- * res/raw, types its value into [inputConnection1] when one is set, and hands the value to the
+ * res/raw, types its value into [inputConnection] when one is set, and hands the value to the
  * listener given to [setOnGetClickValue].
  */
 class DialerKeyboardView : FrameLayout {
@@ -25,7 +25,7 @@ class DialerKeyboardView : FrameLayout {
      * The connection of the field the keys type into. Null means the keys only report their
      * value to the listener.
      */
-    var inputConnection1: InputConnection? = null
+    var inputConnection: InputConnection? = null
 
     private var onGetClickValue: ((String) -> Unit)? = null
 
@@ -102,7 +102,7 @@ class DialerKeyboardView : FrameLayout {
 
     private fun onKeyPressed(value: String) {
         playTone(value)
-        inputConnection1?.commitText(value, 1)
+        inputConnection?.commitText(value, 1)
         onGetClickValue?.invoke(value)
     }
 
