@@ -19,8 +19,8 @@ import org.vellevo.compatibility.Compatibility
 class WorkerReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         Log.i("MY_LOG221", "onReceive: ${AndroidApplication.contextExists()}")
-        AndroidApplication.coreContext.stop();
-        AndroidApplication.ensureCoreExists(context);
+        AndroidApplication.coreContext.stop()
+        AndroidApplication.ensureCoreExists(context)
     }
 
     private fun startService(context: Context) {

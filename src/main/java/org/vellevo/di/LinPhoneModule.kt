@@ -23,7 +23,6 @@ object LinPhoneModule {
   fun provideLinPhoneCore(@ApplicationContext context: Context): Core {
     val factory = Factory.instance()
     factory.setDebugMode(true, "Hello Linphone")
-    val core: Core = factory.createCore(null, null, context)
-    return core
+    return factory.createCore(null, null, context)
   }
 }

@@ -43,12 +43,6 @@ class CallViewModel @Inject constructor(
     val calledStarted: LiveData<Boolean> get() = _calledStarted
     private val _calledStarted = MutableLiveData(false)
 
-    /**
-     * Inside the anonymous listener "this" is the listener, so this alias is how the log there
-     * refers to the view model.
-     */
-    private val vm = this
-
     init {
         timeTickerService.init(viewModelScope)
         Log.i("MY_LOG", "init ${this@CallViewModel}")
@@ -75,7 +69,7 @@ class CallViewModel @Inject constructor(
                 _calledStarted.postValue(false)
             }
 
-            Log.i("MY_LOG21", "onCallStateChanged: $state and vm${vm}")
+            Log.i("MY_LOG21", "onCallStateChanged: $state and vm${this@CallViewModel}")
             if (state != Call.State.IncomingReceived) NotificationsManager.cancelIncomingCall(AndroidApplication.coreContext.context)
             when (state) {
 
@@ -248,13 +242,11 @@ class CallViewModel @Inject constructor(
     }
 
     fun terminateCall() {
-        val currentCall = linPhoneCore.currentCall
-        currentCall?.terminate()
+        linPhoneCore.currentCall?.terminate()
     }
 
     fun acceptCall() {
-        val currentCall = linPhoneCore.currentCall
-        currentCall?.accept()
+        linPhoneCore.currentCall?.accept()
     }
 
     fun changeMicrophoneState() {

@@ -9,9 +9,8 @@ import okhttp3.ResponseBody
  * Never throws; a null or unparsable body gives null.
  */
 fun transformErrorBody(errorBody: ResponseBody?): BaseResponse? = try {
-    val gSon = Gson()
     val type = object : TypeToken<BaseResponse>() {}.type
-    gSon.fromJson<BaseResponse>(errorBody?.charStream(), type)
+    Gson().fromJson<BaseResponse>(errorBody?.charStream(), type)
 } catch (e: Throwable) {
     null
 }
@@ -21,8 +20,7 @@ fun transformErrorBody(errorBody: ResponseBody?): BaseResponse? = try {
  */
 fun <Z> transformFromJson(string: String, clazz: Class<Z>): Z? =
     try {
-        val gSon = Gson()
-        gSon.fromJson(string, clazz)
+        Gson().fromJson(string, clazz)
     } catch (e: Throwable) {
         e.printStackTrace()
         null

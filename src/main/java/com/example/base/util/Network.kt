@@ -38,7 +38,7 @@ inline fun <reified K : BaseResponse> handleNetworkResponse(
     failBlock: (FailureInfo) -> Unit
 ): K? {
     return when (response) {
-        is NetworkResponse.Success.Result -> (response as? NetworkResponse.Success.Result)?.body
+        is NetworkResponse.Success.Result -> response.body
         is NetworkResponse.Success.Empty -> null
         is NetworkResponse.Failure -> {
             failBlock(response.toFailureInfo())

@@ -18,8 +18,8 @@ class ContactBookAdapter :
 
     override fun bindViewHolder(
         holder: BaseBindingViewHolder<ItemContactBookBinding>, model: ContactBookWrapper) {
-        holder.binding?.model = model
-        holder.binding?.root?.setOnClickListener { mOnItemClickListener?.onItemClick(model) }
+        holder.binding.model = model
+        holder.binding.root.setOnClickListener { mOnItemClickListener?.onItemClick(model) }
     }
 
     class EventDiffCallback(

@@ -104,9 +104,9 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
             callLogsViewModel.getCallLogs(stateModel.stateModel)
         }
 
-        adapter.setOnActionDeleteListener(object : OnRecyclerActionDeleteListener<Any> {
-            override fun onDelete(item: Any) {
-                with(item as CallLogsModel) {
+        adapter.setOnActionDeleteListener(object : OnRecyclerActionDeleteListener<CallLogsModel> {
+            override fun onDelete(item: CallLogsModel) {
+                with(item) {
                     // The button state is recalculated only while checkboxes are shown.
                     if (stateModel.stateModel.listCheckBoxStatus.get()) {
                         if (adapter.isAtLeastOneChecked())
@@ -118,9 +118,9 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
             }
         })
 
-        adapter.setOnItemClickListener(object : OnItemClickListener<Any> {
-            override fun onItemClick(item: Any, view: View?) {
-                with(item as CallLogsModel) {
+        adapter.setOnItemClickListener(object : OnItemClickListener<CallLogsModel> {
+            override fun onItemClick(item: CallLogsModel, view: View?) {
+                with(item) {
                     when (view?.id) {
                         R.id.root_call_adapter -> {
                             // The selected log is stored before either navigation so the next
@@ -139,7 +139,7 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
 
             override fun onItemClick(view: View?) {}
 
-            override fun onItemClick(item: Any) {}
+            override fun onItemClick(item: CallLogsModel) {}
         })
 
         binding.actionLeftBtn.setOnClickListener {
@@ -152,7 +152,7 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
             onOpenDialingScreen()
         }
 
-        (settingsViewModel.settingsModel.phone.get())?.let {
+        settingsViewModel.settingsModel.phone.get()?.let {
             // Long-press copying is wired only when a phone number is already set at this point.
             binding.textPen.copyPhoneNumberOnLongClick(it)
         }
@@ -201,8 +201,8 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
             CallLogsBtnState.STATE_SELECT_ONE -> {
                 // toList() takes a snapshot, so the removal works on a fixed list even if the
                 // adapter's data is replaced while it runs.
-                val listToDelete = adapter.getAll()?.toList()
-                listToDelete?.let { callLogsViewModel.removeCallLogsList(it, stateModel.stateModel) }
+                val listToDelete = adapter.getAll().toList()
+                callLogsViewModel.removeCallLogsList(listToDelete, stateModel.stateModel)
                 stateModel.updateCallLogsActionBtnState(CallLogsBtnState.STATE_SELECT_ALL)
             }
             CallLogsBtnState.STATE_SELECT_ALL -> {

@@ -33,7 +33,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
     override fun init() {
         // Saved before the override below; stays null when there is no activity.
-        originalMode =  activity?.window?.let { it.getSoftInputMode() }
+        originalMode = activity?.window?.getSoftInputMode()
         // Resize keeps the message input above the soft keyboard.
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,

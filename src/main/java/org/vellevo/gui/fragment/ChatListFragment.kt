@@ -12,7 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.example.base.extensions.isPhone
-import com.example.base.ui.adapter.RecyclerCollectionAdapter
 import com.example.base.ui.adapter.listener.OnItemClickListener
 import com.example.base.ui.adapter.listener.OnRecyclerActionDeleteListener
 import com.example.base.ui.fragment.BaseBindingFragment
@@ -56,7 +55,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
         // The activity's current soft-input mode is saved before switching to ADJUST_PAN, so
         // onDestroy can put it back. If there is no activity or window, this stays null and
         // nothing is restored.
-        originalMode = activity?.window?.let { it.getSoftInputMode() }
+        originalMode = activity?.window?.getSoftInputMode()
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         toolbarViewModel.updateToolbar(getString(R.string.screen_title_chat), false)
         stateModel.updateBottomNavVisibility(true)
@@ -80,7 +79,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
         swipeHandler = object : SwipeToDeleteCallback(requireContext()) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position = viewHolder.bindingAdapterPosition
-                (adapter.getItem(position) as ChatListWrapperModel).model.chatRoom?.let {
+                adapter.getItem(position).model.chatRoom?.let {
                     chatViewModel.removeChat(it, stateModel.stateModel)
                 }
             }
@@ -90,7 +89,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
     }
 
     override fun initListeners() {
-        (adapter as RecyclerCollectionAdapter<ChatListWrapperModel>).setOnItemClickListener(object :
+        adapter.setOnItemClickListener(object :
             OnItemClickListener<ChatListWrapperModel> {
             override fun onItemClick(item: ChatListWrapperModel?) {
                 item!!.let {
@@ -109,11 +108,11 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
             override fun onItemClick(view: View?) {}
 
         })
-        (adapter as RecyclerCollectionAdapter<ChatListWrapperModel>).setOnActionDeleteListener(object :
+        adapter.setOnActionDeleteListener(object :
             OnRecyclerActionDeleteListener<ChatListWrapperModel> {
             override fun onDelete(item: ChatListWrapperModel) {
                 // if delete mode enable
-                if(stateModel.stateModel.listCheckBoxStatus.get()!!) {
+                if(stateModel.stateModel.listCheckBoxStatus.get()) {
                     checkRightActionBtnState()
                 }
             }
@@ -254,7 +253,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
         // DEFAULT enters selection mode: the button changes to SELECT_ALL, checkboxes turn on and
         // swiping is disabled. SELECT_ALL marks every row. SELECT_ONE hands the whole adapter list
         // to removeChatRoomList. A null state does nothing.
-        when(stateModel.stateModel.recyclerBtnState.get() as CallLogsBtnState?) {
+        when(stateModel.stateModel.recyclerBtnState.get()) {
             CallLogsBtnState.STATE_DEFAULT -> {
                 stateModel.updateCallLogsActionBtnState(CallLogsBtnState.STATE_SELECT_ALL)
                 stateModel.updateCallLogsCheckBoxStatus(true)
@@ -262,7 +261,7 @@ class ChatListFragment : BaseBindingFragment<FragmentChatListBinding>() {
                 swipeHandler.changeIsSwipable(false)
             }
             CallLogsBtnState.STATE_SELECT_ONE -> {
-                adapter.all?.toList()?.let {
+                adapter.all.toList().let {
                     chatViewModel.removeChatRoomList(it, stateModel.stateModel)
                 }
             }

@@ -225,15 +225,14 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
         binding.viewForCall.setOnClickListener {
             navigateToCallScreen(binding.editSearch.text.toString())
         }
-        adapter.setOnItemClickListener(object : OnItemClickListener<Any> {
-            override fun onItemClick(item: Any) {
-                val contactBookWrapper = item as ContactBookWrapper
+        adapter.setOnItemClickListener(object : OnItemClickListener<ContactBookWrapper> {
+            override fun onItemClick(item: ContactBookWrapper) {
                 // Only TYPE_CONTACT rows react to a tap. What happens next depends on how the
                 // screen was opened.
-                if (contactBookWrapper.type == TypeContact.TYPE_CONTACT) {
+                if (item.type == TypeContact.TYPE_CONTACT) {
                     when (stateModel.stateModel.contactBookNavigationType.get()) {
                         TypeContactBook.FROM_NAVIGATION -> {
-                            navigateToContactDetailsFragment(contactBookWrapper)
+                            navigateToContactDetailsFragment(item)
                         }
                         TypeContactBook.FROM_CHAT_LIST -> {
                             // Contacts without a number do nothing here. The first argument keeps
@@ -241,11 +240,11 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
                             // clearOnlyNumberAndPlus.
                             if (item.contact.phoneNumber != null) {
                                 chatViewModel.createBasicChatRoom(item.contact.phoneNumber, item.contact.copy(
-                                    phoneNumber = item.contact.phoneNumber!!.clearOnlyNumberAndPlus()))
+                                    phoneNumber = item.contact.phoneNumber.clearOnlyNumberAndPlus()))
                             }
                         }
                         TypeContactBook.FROM_DIALING_NUMBER -> {
-                            handleContactInfo(contactBookWrapper)
+                            handleContactInfo(item)
                         }
                         else -> {}
                     }
@@ -256,7 +255,7 @@ class ContactBookFragment : BaseBindingFragment<FragmentContactBookBinding>() {
 
             }
 
-            override fun onItemClick(item: Any, view: View) {
+            override fun onItemClick(item: ContactBookWrapper, view: View) {
 
             }
         })

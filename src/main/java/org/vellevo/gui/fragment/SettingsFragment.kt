@@ -35,11 +35,9 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
     override fun init() {
         // Remember the activity's soft input mode so it can be restored in onDestroy()
-        originalMode = activity?.window?.let {
-            it.getSoftInputMode()
-        }
+        originalMode = activity?.window?.getSoftInputMode()
 
-        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         val title = getString(R.string.screen_title_settings)
         toolbarViewModel.updateToolbar(title, false)

@@ -14,8 +14,7 @@ class AuthBearerInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val authorizationHeaders = request.headers(NO_AUTH_HEADER)
-        val response: Response?
-        response = if (authorizationHeaders.isNullOrEmpty()) {
+        return if (authorizationHeaders.isNullOrEmpty()) {
             chain.proceed(
                 request.newBuilder()
                     .addHeader(AUTH_HEADER, prefs.getAuthToken().toBearerAuthHeader())
@@ -24,7 +23,6 @@ class AuthBearerInterceptor @Inject constructor(
         } else {
             chain.proceed(request)
         }
-        return response
     }
 
     companion object {
