@@ -30,13 +30,12 @@ class ToolbarView : ConstraintLayout {
         // binding must be assigned before the styled attributes are applied, because every setter
         // below writes into it.
         binding = ViewToolbarBinding.inflate(inflater, this, true)
-        // Indexes 0, 1 and 2 are positions in R.styleable.ToolbarView and must match its order;
-        // absent attributes give a null title and false flags.
+        // Absent attributes give a null title and false flags.
         context.theme.obtainStyledAttributes(attrs, R.styleable.ToolbarView, 0, 0).apply {
             try {
-                setTitle(getString(2))
-                isLargeToolbar(getBoolean(0, false))
-                showBackButton(getBoolean(1, false))
+                setTitle(getString(R.styleable.ToolbarView_tv_title))
+                isLargeToolbar(getBoolean(R.styleable.ToolbarView_tv_largeToolbar, false))
+                showBackButton(getBoolean(R.styleable.ToolbarView_tv_showBackButton, false))
 
             } finally {
                 // In finally so the TypedArray is recycled even if a setter throws.
