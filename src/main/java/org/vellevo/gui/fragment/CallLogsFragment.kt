@@ -106,14 +106,12 @@ class CallLogsFragment : BaseBindingFragment<FragmentCallLogsBinding>() {
 
         adapter.setOnActionDeleteListener(object : OnRecyclerActionDeleteListener<CallLogsModel> {
             override fun onDelete(item: CallLogsModel) {
-                with(item) {
-                    // The button state is recalculated only while checkboxes are shown.
-                    if (stateModel.stateModel.listCheckBoxStatus.get()) {
-                        if (adapter.isAtLeastOneChecked())
-                            stateModel.updateCallLogsActionBtnState(CallLogsBtnState.STATE_SELECT_ONE)
-                        else
-                            stateModel.updateCallLogsActionBtnState(CallLogsBtnState.STATE_SELECT_ALL)
-                    }
+                // The button state is recalculated only while checkboxes are shown.
+                if (stateModel.stateModel.listCheckBoxStatus.get()) {
+                    if (adapter.isAtLeastOneChecked())
+                        stateModel.updateCallLogsActionBtnState(CallLogsBtnState.STATE_SELECT_ONE)
+                    else
+                        stateModel.updateCallLogsActionBtnState(CallLogsBtnState.STATE_SELECT_ALL)
                 }
             }
         })
